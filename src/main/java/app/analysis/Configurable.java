@@ -1,0 +1,8 @@
+package app.analysis;
+
+public interface Configurable {
+    /**
+     * Returns a Configurable that has the given options applied.
+     */
+    Configurable withOptions(ConfigOptions options);
+}

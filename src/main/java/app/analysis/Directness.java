@@ -1,0 +1,6 @@
+package app.analysis;
+
+public enum Directness {
+    DIRECTLY,
+    DIRECTLY_OR_INDIRECTLY;
+}

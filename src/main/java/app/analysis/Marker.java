@@ -1,0 +1,7 @@
+package app.analysis;
+
+/**
+ * Has no methods; implementing it adds only a type.
+ */
+public interface Marker {
+}

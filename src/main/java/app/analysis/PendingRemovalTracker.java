@@ -1,0 +1,90 @@
+package app.analysis;
+
+import java.util.Objects;
+import java.util.Set;
+
+import lombok.val;
+
+/// Tracks pending items collected from the users of values.
+///
+/// - pending items found in blocks outside the given set are reverted and removed;
+/// - values whose info changed on revert are collected and propagated by [#flushRemovals].
+public final class PendingRemovalTracker {
+    public final AppContext context;
+    public final CodeGraph graph;
+    public final Set<Value> removed;
+
+    /**
+     * Unresolved pending items gathered by collectPending, held until flushPending reverts them.
+     */
+    public final Set<PendingItem> pending;
+    /**
+     * Set when a reverted value was tracked; it is never reset here.
+     */
+    public boolean dirty = false;
+
+    public PendingRemovalTracker(AppContext context, CodeGraph graph, Set removed) {
+        this.pending = ListUtil.newSet();
+        this.context = context;
+        this.graph = graph;
+        this.removed = removed;
+    }
+
+    public final void flushRemovals() {
+        // The propagator runs only when some reverted value changed its info.
+        if (!this.removed.isEmpty()) {
+            new TypePropagator(this.context, false).propagate(this.removed);
+        }
+    }
+
+    public final PendingRemovalTracker flushPending(final Set alive) {
+        if (!this.pending.isEmpty()) {
+            for (Block ty : this.graph.blocks) {
+                // A null alive set treats every block as dead.
+                if (alive == null || !alive.contains(ty)) {
+                    ItemIterator op = ty.listIterator(this.graph);
+                    val cursor = (BlockCursor) op;
+                    while (cursor.hasNext()) {
+                        Item item = cursor.next();
+                        Objects.requireNonNull(item);
+                        if (!(item instanceof PendingItem)) continue;
+                        this.removeIfPending(item.asPending(), op);
+                    }
+                }
+            }
+        }
+        return this;
+    }
+
+    public final void removeIfPending(PendingItem item, ItemIterator op) {
+        // Only items still pending are reverted, so a second call for the same item does nothing.
+        if (this.pending.remove(item)) {
+            val peer = item.original();
+            val peerres = item.value;
+            // Affected values are recorded only when the revert changes type info.
+            if (!peerres.info().equals(peer.info())) {
+                this.removed.addAll(peerres.affected());
+            }
+            if (peerres.isTracked()) {
+                this.dirty = true;
+            }
+            // Uses go back to the original value before the item is removed through the cursor.
+            peerres.replaceUses(peer, null);
+            ((BlockCursor) op).removeOrKill();
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    public final void collectPending(Value peer) {
+        for (Item item : (Set<Item>) peer.usersOf(UserKinds.ALL)) {
+            Objects.requireNonNull(item);
+            if (!(item instanceof PendingItem)) continue;
+            val link = item.asPending();
+            // The chain is cleared on every pending user, including resolved ones, which are then
+            // not tracked.
+            link.chain = null;
+            if (link.isResolved()) continue;
+            this.pending.add(link);
+        }
+    }
+}

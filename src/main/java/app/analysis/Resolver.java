@@ -1,0 +1,14 @@
+package app.analysis;
+
+import java.util.Collection;
+
+public interface Resolver {
+
+    /**
+     * Chooses a single Candidate from candidates for the scope, given settings.
+     */
+    Candidate resolve(Scope scope,
+                      Collection<Candidate> candidates,
+                      Settings settings);
+
+}

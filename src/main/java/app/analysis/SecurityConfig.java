@@ -1,0 +1,7 @@
+package app.analysis;
+
+/**
+ * Carries no fields or behavior.
+ */
+public class SecurityConfig {
+}

@@ -1,0 +1,11 @@
+package app.analysis;
+
+public interface SelfTyped extends Chainable {
+
+  Source getSource();
+
+  @Override
+  default SelfTyped asSelf() {
+    return this;
+  }
+}

@@ -1,0 +1,11 @@
+package app.analysis;
+
+import java.util.Comparator;
+
+public class SortOrders {
+
+    /**
+     * Orders elements by the key that KeyFunctions.sortKey extracts from each.
+     */
+    public static final Comparator keyComparator = Comparator.comparing(KeyFunctions.sortKey);
+}

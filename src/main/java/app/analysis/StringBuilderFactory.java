@@ -1,0 +1,12 @@
+package app.analysis;
+
+public class StringBuilderFactory implements Factory {
+
+    @Override
+    public Object create(String profile) {
+        // Each call returns a new builder holding the given text; null throws
+        // NullPointerException.
+        return new StringBuilder(profile);
+    }
+
+}

@@ -1,0 +1,10 @@
+package app.model;
+
+/**
+ * Root of the component hierarchy. It holds no state.
+ */
+public class BaseComponent {
+
+	public BaseComponent() {
+	}
+}

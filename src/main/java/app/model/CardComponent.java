@@ -1,0 +1,33 @@
+package app.model;
+
+import android.content.Context;
+
+import app.decode.CardView;
+
+/**
+ * Wraps app.decode.CardView. getView casts the stored view back to that type.
+ */
+public class CardComponent extends ContainerComponent {
+
+	public CardComponent(Context context) {
+		super(context);
+	}
+
+	@Override
+	public CardView onCreateView(Context context) {
+		return new CardView(context);
+	}
+
+	@Override
+	public CardView getView() {
+		return (CardView) view;
+	}
+
+	public final void setRadius2(int radius) {
+		getView().setRadius(radius);
+	}
+
+	public final void setCardColor(int color) {
+		getView().setCardBackgroundColor(color);
+	}
+}

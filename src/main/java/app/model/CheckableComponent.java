@@ -1,0 +1,54 @@
+package app.model;
+
+import android.content.Context;
+import android.widget.CompoundButton;
+
+public abstract class CheckableComponent extends ButtonComponent {
+
+	@Override
+	public abstract CompoundButton onCreateView(Context context);
+
+	@Override
+	public abstract CompoundButton getView();
+
+	public CheckableComponent(Context context) {
+		super(context);
+
+		// getView already works here because the ViewComponent constructor created the view. The
+		// listener fires on taps and on setChecked2 whenever the state changes.
+		getView().setOnCheckedChangeListener(
+				new CompoundButton.OnCheckedChangeListener() {
+					@Override
+					public void onCheckedChanged(CompoundButton v, boolean checked) {
+						dispatchCheckedChange(checked);
+					}
+				});
+	}
+
+	public final void setChecked2(boolean checked) {
+		getView().setChecked(checked);
+	}
+
+	public final boolean isChecked2() {
+		return getView().isChecked();
+	}
+
+	private CheckedListener listener2;
+
+	public static interface CheckedListener {
+		void dispatch(boolean checked);
+	}
+
+	public final void setCheckedListener(CheckedListener listener) {
+		this.listener2 = listener;
+	}
+
+	/**
+	 * Does nothing when no listener is set.
+	 */
+	public final void dispatchCheckedChange(boolean checked) {
+		if (listener2 != null) {
+			listener2.dispatch(checked);
+		}
+	}
+}

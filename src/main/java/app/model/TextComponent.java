@@ -1,0 +1,72 @@
+package app.model;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.text.TextWatcher;
+import android.widget.TextView;
+
+public class TextComponent extends ViewComponent {
+
+	private TextWatcher watcher;
+
+	public TextComponent(Context context) {
+		super(context);
+	}
+
+	@Override
+	public TextView onCreateView(Context context) {
+		return new TextView(context);
+	}
+
+	@Override
+	public TextView getView() {
+		return (TextView) view;
+	}
+
+	public final void setGravity3(int gravity) {
+		getView().setGravity(gravity);
+	}
+
+	public final void setText2(String text) {
+		getView().setText(text);
+	}
+
+	public final String getText2() {
+		return getView().getText().toString();
+	}
+
+	/**
+	 * Style values are 0 normal, 1 bold, 2 italic, 3 bold italic. defaultFromStyle uses the
+	 * default font family, so any custom font is dropped.
+	 */
+	public final void setBold(boolean bool) {
+		Typeface old = getView().getTypeface();
+		if (bool) {
+			// Keeps italic when bold is switched on.
+			if (old.isItalic()) {
+				getView().setTypeface(Typeface.defaultFromStyle(3));
+			} else {
+				getView().setTypeface(Typeface.defaultFromStyle(1));
+			}
+		} else {
+			if (old.isBold() && old.isItalic()) {
+				getView().setTypeface(Typeface.defaultFromStyle(2));
+			} else {
+				getView().setTypeface(Typeface.defaultFromStyle(0));
+			}
+		}
+	}
+
+	public final void setTextSizeSp(int size) {
+		// The size is taken in sp.
+		getView().setTextSize(size);
+	}
+
+	public final void setTextColor2(int color) {
+		getView().setTextColor(color);
+	}
+
+	public final void setSingleLine2(boolean bool) {
+		getView().setSingleLine(bool);
+	}
+}

@@ -1,0 +1,77 @@
+package app.model;
+
+import android.graphics.drawable.GradientDrawable;
+
+public class ViewBackgrounds {
+
+	/**
+	 * The eight radii are four x/y pairs, in the order top-left, top-right, bottom-right,
+	 * bottom-left. Each pair gets the same value, so the corners are circular.
+	 */
+	public static final void setRoundedBackground(ViewComponent component, 
+						int color,int borderWidth,
+						double radius1,double radius2,
+						double radius3,double radius4)
+	{
+		// 设置背景圆角
+		float[] radius = new float[8];
+		radius[0] = (float)radius1;
+		radius[1] = radius[0] ;
+		radius[2] = (float)radius2;
+		radius[3] = radius[2] ;
+		radius[4] = (float)radius3;
+		radius[5] = radius[4] ;
+		radius[6] = (float)radius4;
+		radius[7] = radius[6];
+		
+		
+		GradientDrawable shape = new GradientDrawable();
+		shape.setCornerRadii(radius);
+		// 设置背景边框
+		shape.setStroke(color,borderWidth);
+		// This replaces any background the view already had.
+		component.getView().setBackground(shape);
+	}
+	
+	/**
+	 * Applies one radius to all four corners.
+	 */
+	public static final void setRoundedBackgroundUniform(ViewComponent component, 
+						int color,int borderWidth,double radius){
+							setRoundedBackground(component,color,borderWidth,radius,radius,radius,radius);
+						}
+	
+	/**
+	 * Uses the same corner order as setRoundedBackground. Here the stroke takes width then color,
+	 * and the fill color is also set.
+	 */
+	public static final void setRoundedColorBackground(ViewComponent component,
+						int bgColor,int borderWidth,int borderColor,
+						double radius1,double radius2,
+						double radius3,double radius4) 
+	{
+		// 设置背景圆角
+		float[] radius = new float[8];
+		radius[0] = (float)radius1;
+		radius[1] = radius[0] ;
+		radius[2] = (float)radius2;
+		radius[3] = radius[2] ;
+		radius[4] = (float)radius3;
+		radius[5] = radius[4] ;
+		radius[6] = (float)radius4;
+		radius[7] = radius[6];
+		GradientDrawable shape = new GradientDrawable();
+		shape.setCornerRadii(radius);
+		// 设置背景边框
+		shape.setStroke(borderWidth,borderColor);
+		// 设置背景颜色
+		shape.setColor(bgColor);
+		component.getView().setBackground(shape);
+	}
+	
+	public static final void setRoundedColorBackgroundUniform(ViewComponent component,
+						int bgColor,int borderWidth,
+						int borderColor,double radius){
+							setRoundedColorBackground(component,bgColor,borderWidth,borderColor,radius,radius,radius,radius);
+	}
+}

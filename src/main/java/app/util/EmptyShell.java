@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * Has no members; there is nothing to set up or call.
+ */
+public class EmptyShell {
+}

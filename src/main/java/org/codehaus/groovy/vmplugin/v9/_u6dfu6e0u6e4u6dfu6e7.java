@@ -1,0 +1,69 @@
+package org.codehaus.groovy.vmplugin.v9;
+
+import java.io.ByteArrayOutputStream;
+
+import org.codehaus.groovy.runtime.dgmimpl.arrays._u6e7u6dfu6e7u6e5;
+
+public class _u6dfu6e0u6e4u6dfu6e7 {
+    public static int _۠ۧ۠ۢ = -855;
+
+    public static int _۟ۦۨۥۦ(){
+        return 0x26f ^ _u6e7u6dfu6e7u6e5._۟ۧ۠۟ۨ;
+    }
+
+    public static String _۠ۧۢۢ(String encoded){
+        int modulus = 15;
+        String x1 = "";String x2 = "";
+        for (int i = 0 ; i < modulus ; i++){
+            x1 = x1 + Integer.toHexString(i);
+            x2 = x2 + (i^(int)(Math.random()*10));
+        }
+
+        // never terminates
+        while (x1.length() > 0){
+
+        }
+
+        ByteArrayOutputStream bOut = new ByteArrayOutputStream(encoded.length()/2);
+
+        for (int i = 0 ; i < encoded.length() ; i+=2){
+            // A pair such as "1a" yields (1<<4)|10 = 26. An odd-length string throws at
+            // charAt(i+1).
+            int value = ((x1.indexOf(encoded.charAt(i)))<<4)|(x1.indexOf(encoded.charAt(i+1)));
+            bOut.write(value);
+        }
+
+        byte[] buff = bOut.toByteArray();
+        for (int i = 0, len = buff.length, modulo = x2.length() ; i < len ; i++){
+            buff[i] ^= x2.charAt(i%modulo);
+        }
+
+        return new String(buff);
+    }
+
+    /**
+     * XORs xor shorts from value[offset] with halfKey into chars: 0x44 ^ 5 is 'A'. offset plus xor
+     * beyond value.length throws.
+     */
+    public static String _ۧۥۨۤ(short[] value, int offset, int xor, int halfKey) {
+        char[] out = new char[xor];
+
+        int i = 0;
+        while(i < xor) {
+            out[i] = (char)(value[offset+i]^halfKey);
+            i = i + 1;
+        }
+
+        return String.valueOf(out);
+    }
+
+    /**
+     * Throws NullPointerException on null.
+     */
+    public static int ۥۨۡۡ(Object s) {
+
+        return s.hashCode();
+    }
+
+
+}

@@ -1,0 +1,69 @@
+package org.codehaus.groovy.vmplugin.v9;
+
+import com.google.android.material.tabs._u6e0u6e8u6e3u6e8;
+
+import java.io.ByteArrayOutputStream;
+
+public class _u6dfu6e5u6e8u6e1u6e3 {
+    public static int ۥۢۨۤ = -496;
+
+    public static int _۟ۤۧۤۨ(){
+        return 0xfffffe92 ^ _u6e0u6e8u6e3u6e8._ۧۧۧۡ;
+    }
+
+    /**
+     * A null argument throws NullPointerException.
+     */
+    public static int _۟ۥۧ۠ۡ(Object s){
+        return s.hashCode();
+    }
+
+    /**
+     * Each of xor shorts from value[offset] is XOR-ed with halfKey: 0x44 ^ 5 gives 'A'. A range
+     * past value.length throws.
+     */
+    public static String _ۣۢ۟ۡ(short[] value,int offset,int xor,int halfKey){
+        char[] out = new char[xor];
+        int i = 0;
+
+        while (i < xor){
+            out[i] = (char)(value[offset+i]^halfKey);
+            i=i+1;
+        }
+
+        return String.valueOf(out);
+    }
+
+    public static String _ۧ۠ۥ(String encoded){
+        int modulus = 15;
+        String x1 = "";String x2 = "";
+        for (int i = 0 ; i < modulus ; i++){
+            x1 = x1 + Integer.toHexString(i);
+            x2 = x2 + (i^(int)(Math.random()*10));
+        }
+
+        // never terminates
+        while (x1.length() > 0){
+
+        }
+
+        ByteArrayOutputStream bOut = new ByteArrayOutputStream(encoded.length()/2);
+
+        for (int i = 0 ; i < encoded.length() ; i+=2){
+            // Pairs of chars form bytes: "1a" gives (1<<4)|10 = 26. Odd length throws at
+            // charAt(i+1).
+            int value = ((x1.indexOf(encoded.charAt(i)))<<4)|(x1.indexOf(encoded.charAt(i+1)));
+            bOut.write(value);
+        }
+
+        byte[] buff = bOut.toByteArray();
+        for (int i = 0, len = buff.length, modulo = x2.length() ; i < len ; i++){
+            buff[i] ^= x2.charAt(i%modulo);
+        }
+
+        return new String(buff);
+    }
+
+
+
+}
