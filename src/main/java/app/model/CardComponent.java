@@ -2,10 +2,10 @@ package app.model;
 
 import android.content.Context;
 
-import app.decode.CardView;
+import androidx.cardview.widget.CardView;
 
 /**
- * Wraps app.decode.CardView. getView casts the stored view back to that type.
+ * Wraps androidx.cardview.widget.CardView. getView casts the stored view back to that type.
  */
 public class CardComponent extends ContainerComponent {
 

@@ -65,5 +65,7 @@ public class InputDialogComponent extends MessageDialogHelper {
 
     @Override
     public void 监听器() {
+        // The super constructor calls this before the InputDialog exists.
+        if (dialog != null) super.监听器();
     }
 }
