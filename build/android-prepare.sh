@@ -25,7 +25,7 @@ unpack() {
         -e 's#<attr format="[^"]*" name="(android:[^"]+)"#<attr name="\1"#g' {} + 2>/dev/null || true
     fi
     for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
-      [ -f "$jar" ] && unzip -qq -o "$jar" -x 'META-INF/*' -d "$2"
+      [ -f "$jar" ] && unzip -qq -o "$jar" -x 'META-INF/*' -d "$2" >/dev/null
     done
     echo "$dir"
   done
