@@ -25,7 +25,8 @@ unpack() {
         -e 's#<attr format="[^"]*" name="(android:[^"]+)"#<attr name="\1"#g' {} + 2>/dev/null || true
     fi
     for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
-      [ -f "$jar" ] && unzip -qq -o "$jar" -x 'META-INF/*' -d "$2" >/dev/null
+      [ -f "$jar" ] || continue
+      unzip -qq -o "$jar" -x 'META-INF/*' -d "$2" >/dev/null 2>&1 || { echo "cannot unzip $jar" >&2; exit 1; }
     done
     echo "$dir"
   done
