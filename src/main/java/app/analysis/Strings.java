@@ -1,0 +1,10 @@
+package app.analysis;
+
+/**
+ * String helpers.
+ */
+public class Strings {
+    public static StringBuilder builder(String start) {
+        return new StringBuilder(start);
+    }
+}
