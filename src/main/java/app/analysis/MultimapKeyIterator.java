@@ -40,7 +40,7 @@ public final class MultimapKeyIterator implements Iterator {
         Collection collection = (Collection) this.lastEntry.getValue();
         this.delegate.remove();
         // Keep the owning multimap's total size in step with the removed values.
-        MultimapSizes.decreaseSize(this.owner.multimap, collection.size());
+        MultimapSizes.decreaseSize(this.owner.owner, collection.size());
         collection.clear();
         this.lastEntry = null;
     }

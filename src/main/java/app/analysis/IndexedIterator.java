@@ -1,0 +1,9 @@
+package app.analysis;
+
+import java.util.ListIterator;
+
+/**
+ * List iterator over an array's slots.
+ */
+public interface IndexedIterator extends ListIterator {
+}

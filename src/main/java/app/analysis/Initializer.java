@@ -1,0 +1,8 @@
+package app.analysis;
+
+/**
+ * Computes a lazy value.
+ */
+public interface Initializer {
+    Object create();
+}

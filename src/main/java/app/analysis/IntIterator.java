@@ -1,0 +1,9 @@
+package app.analysis;
+
+import java.util.Iterator;
+
+/**
+ * Iterator over int values.
+ */
+public interface IntIterator extends Iterator {
+}

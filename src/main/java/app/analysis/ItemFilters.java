@@ -1,0 +1,7 @@
+package app.analysis;
+
+/**
+ * Filters over items.
+ */
+public class ItemFilters {
+}
