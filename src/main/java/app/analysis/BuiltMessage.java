@@ -1,0 +1,7 @@
+package app.analysis;
+
+/**
+ * A message that a lite builder (AbstractBuilder) merges from.
+ */
+public interface BuiltMessage {
+}

@@ -1,0 +1,17 @@
+package app.analysis;
+
+import java.io.IOException;
+
+/**
+ * InvalidProtocolBufferException under the name ProtoParser2's runtime gives it.
+ */
+public class InvalidProtoException extends InvalidProtocolBufferException {
+
+    public InvalidProtoException(String message) {
+        super(message);
+    }
+
+    public InvalidProtoException(IOException cause) {
+        super(cause);
+    }
+}

@@ -1,0 +1,7 @@
+package app.analysis;
+
+/**
+ * A message of the full runtime, which a builder can merge from.
+ */
+public interface Message extends MessageLite {
+}

@@ -1,0 +1,7 @@
+package app.analysis;
+
+/**
+ * A builder of the full runtime's messages.
+ */
+public interface MessageBuilder extends MessageLiteBuilder {
+}

@@ -1,0 +1,12 @@
+package app.analysis;
+
+/**
+ * IncompleteMessageException under the name ProtoParser2's runtime gives it.
+ */
+public class ParseFailure extends IncompleteMessageException {
+
+    @Override
+    public InvalidProtoException asInvalidProtocolBufferException() {
+        return new InvalidProtoException(getMessage());
+    }
+}

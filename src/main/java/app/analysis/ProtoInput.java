@@ -1,0 +1,13 @@
+package app.analysis;
+
+import java.io.InputStream;
+
+/**
+ * The wire-format reader under the name ProtoParser2's runtime gives it.
+ */
+public class ProtoInput extends CodedInputStream {
+
+    public ProtoInput(InputStream input) {
+        super(input);
+    }
+}
