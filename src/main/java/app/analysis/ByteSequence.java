@@ -1,21 +1,23 @@
 package app.analysis;
 
 /**
- * Sequence of bytes held in an array.
+ * An immutable sequence of bytes, read by index.
  */
-public class ByteSequence {
-    private final byte[] bytes;
+public abstract class ByteSequence {
 
-    public ByteSequence(byte[] bytes) {
-        this.bytes = bytes;
-    }
+    public abstract int size();
 
-    public int size() {
-        return bytes.length;
-    }
+    public abstract byte internalByteAt(int index);
 
-    /** Byte at index, without a range check beyond the array's own. */
-    public byte internalByteAt(int index) {
-        return bytes[index];
+    /** A new sequence of this one's bytes followed by other's. */
+    public ByteSequence concat(ByteSequence other) {
+        byte[] bytes = new byte[size() + other.size()];
+        for (int i = 0; i < size(); i++) {
+            bytes[i] = internalByteAt(i);
+        }
+        for (int i = 0; i < other.size(); i++) {
+            bytes[size() + i] = other.internalByteAt(i);
+        }
+        return new ByteArraySequence(bytes);
     }
 }

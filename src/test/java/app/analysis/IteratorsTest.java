@@ -38,7 +38,7 @@ public class IteratorsTest {
 
     @Test
     public void byteIteratorReadsTheSequenceOnce() {
-        ByteIterator iterator = new ByteIterator(new ByteSequence(new byte[] {1, -2}));
+        ByteIterator iterator = new ByteIterator(new ByteArraySequence(new byte[] {1, -2}));
         assertEquals(Byte.valueOf((byte) 1), iterator.next());
         assertEquals(-2, iterator.nextByte());
         assertFalse(iterator.hasNext());
