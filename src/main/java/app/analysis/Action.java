@@ -5,4 +5,19 @@ package app.analysis;
  */
 public interface Action {
     void run();
+
+    /**
+     * Whether the action must run with the input at the place it was reached rather than at the
+     * token end.
+     */
+    default boolean needsPosition() {
+        return false;
+    }
+
+    /**
+     * Runs the action for a lexer's recognizer.
+     */
+    default void execute(Recognizer recognizer) {
+        run();
+    }
 }

@@ -1,0 +1,19 @@
+package app.analysis;
+
+/**
+ * A line and column in a source text.
+ */
+public class Position {
+
+	public final int line, column;
+
+	public Position(int line, int column) {
+		this.line = line;
+		this.column = column;
+	}
+
+	@Override
+	public String toString() {
+		return line + ":" + column;
+	}
+}
