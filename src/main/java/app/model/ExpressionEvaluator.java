@@ -59,18 +59,22 @@ public class ExpressionEvaluator {
 					continue;
 				}
 				if(c == ')') {  //当当前字符为')'时，执行(...)括号内运运算
-					st1[j -1] = compute(st1[j-1],st1[j],st2.pop());
-					j--;
-					st2.pop(); //弹出')'
+					while(st2.peek() != '(') {
+						st1[j -1] = compute(st1[j-1],st1[j],st2.pop());
+						j--;
+					}
+					st2.pop(); //弹出'('
 				} else if(c == '(') {   //如果是'(',直接入运算符 
 					st2.push(Character.valueOf(c));	
 				} else { //如果扫描字符为运算符，则判断还需要判断优先级
-					//若该运算符优先级高于栈顶运算符，直接入运算符栈，否则先计算一次运算再入栈
+					//若该运算符优先级高于栈顶运算符，直接入运算符栈，否则先计算栈顶的运算，直到遇到更低的运算符或'('，再入栈
 					if(priority(c) > priority(st2.peek())) {
 						st2.push(Character.valueOf(c));  
 					} else {
-						st1[j -1] = compute(st1[j-1],st1[j],st2.pop());
-						j--;
+						while(!st2.empty() && priority(c) <= priority(st2.peek())) {
+							st1[j -1] = compute(st1[j-1],st1[j],st2.pop());
+							j--;
+						}
 						st2.push(Character.valueOf(c));  
 					}
 				}

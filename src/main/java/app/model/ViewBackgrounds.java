@@ -28,7 +28,7 @@ public class ViewBackgrounds {
 		GradientDrawable shape = new GradientDrawable();
 		shape.setCornerRadii(radius);
 		// 设置背景边框
-		shape.setStroke(color,borderWidth);
+		shape.setStroke(borderWidth,color);
 		// This replaces any background the view already had.
 		component.getView().setBackground(shape);
 	}
@@ -42,8 +42,7 @@ public class ViewBackgrounds {
 						}
 	
 	/**
-	 * Uses the same corner order as setRoundedBackground. Here the stroke takes width then color,
-	 * and the fill color is also set.
+	 * Uses the same corner order and stroke as setRoundedBackground, and also sets the fill color.
 	 */
 	public static final void setRoundedColorBackground(ViewComponent component,
 						int bgColor,int borderWidth,int borderColor,

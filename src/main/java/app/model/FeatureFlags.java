@@ -1,0 +1,13 @@
+package app.model;
+
+import android.util.Log;
+
+public class FeatureFlags {
+
+	/**
+	 * Writes the text to the debug log under the tag.
+	 */
+	public static void log(String tag, String text) {
+		Log.d(tag, text);
+	}
+}
