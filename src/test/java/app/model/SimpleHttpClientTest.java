@@ -1,0 +1,82 @@
+package app.model;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SimpleHttpClientTest {
+
+    private HttpServer server;
+    private String base;
+    private byte[] image;
+
+    @Before
+    public void startServer() throws Exception {
+        image = ComponentsTest.png(6, 3);
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            boolean found = exchange.getRequestURI().getPath().equals("/image.png");
+            exchange.sendResponseHeaders(found ? 200 : 404, found ? image.length : -1);
+            try (OutputStream out = exchange.getResponseBody()) {
+                if (found) out.write(image);
+            }
+        });
+        server.start();
+        base = "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop(0);
+    }
+
+    @Test
+    public void fetchBytesReturnsTheBodyOrAnEmptyArray() throws Exception {
+        SimpleHttpClient client = new SimpleHttpClient();
+        assertArrayEquals(image, client.fetchBytes(base + "/image.png", null, 6000, "UTF-8"));
+        assertEquals(0, client.fetchBytes(base + "/missing", null, 6000, "UTF-8").length);
+        int closedPort;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        assertEquals(0, client.fetchBytes("http://127.0.0.1:" + closedPort + "/", null, 6000, "UTF-8").length);
+    }
+
+    @Test
+    public void loadImageSetsTheBitmapOnTheMainThread() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ImageComponent component = new ImageComponent(activity);
+        component.loadImage(base + "/image.png");
+        long deadline = System.currentTimeMillis() + 10000;
+        while (shadowOf(Looper.getMainLooper()).isIdle() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10);
+        }
+        assertFalse(shadowOf(Looper.getMainLooper()).isIdle());
+        assertNull(component.getImageDrawable());
+        ShadowLooper.idleMainLooper();
+        assertEquals(6, ((BitmapDrawable) component.getImageDrawable()).getBitmap().getWidth());
+    }
+}
