@@ -1,0 +1,7 @@
+package app.analysis;
+
+/**
+ * An entry that an adapter is made for.
+ */
+public class AdapterEntry {
+}

@@ -1,0 +1,7 @@
+package app.analysis;
+
+/**
+ * An item that an adapter handles.
+ */
+public class AdapterItem {
+}

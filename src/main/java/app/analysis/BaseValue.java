@@ -1,0 +1,7 @@
+package app.analysis;
+
+/**
+ * A value.
+ */
+public class BaseValue {
+}

@@ -1,0 +1,7 @@
+package app.analysis;
+
+/**
+ * Decodes a block.
+ */
+public class BlockDecoder {
+}

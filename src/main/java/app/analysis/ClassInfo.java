@@ -1,0 +1,7 @@
+package app.analysis;
+
+/**
+ * What is known about a class.
+ */
+public class ClassInfo {
+}

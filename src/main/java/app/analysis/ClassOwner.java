@@ -1,0 +1,7 @@
+package app.analysis;
+
+/**
+ * What a class belongs to.
+ */
+public class ClassOwner {
+}

@@ -1,0 +1,7 @@
+package app.analysis;
+
+/**
+ * Names a component.
+ */
+public class ComponentKey {
+}

@@ -1,0 +1,7 @@
+package app.analysis;
+
+/**
+ * Says how a component is built.
+ */
+public class ComponentSpec {
+}

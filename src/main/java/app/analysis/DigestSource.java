@@ -1,0 +1,8 @@
+package app.analysis;
+
+/**
+ * Gives the context that hashing runs in.
+ */
+public interface DigestSource {
+    HashContext getContext();
+}

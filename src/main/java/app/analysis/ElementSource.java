@@ -1,0 +1,7 @@
+package app.analysis;
+
+/**
+ * Where elements come from.
+ */
+public class ElementSource {
+}

@@ -1,0 +1,7 @@
+package app.analysis;
+
+/**
+ * Options for evaluating a request.
+ */
+public class EvaluationOptions {
+}

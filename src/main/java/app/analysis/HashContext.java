@@ -1,0 +1,7 @@
+package app.analysis;
+
+/**
+ * The context that hashing runs in.
+ */
+public class HashContext {
+}

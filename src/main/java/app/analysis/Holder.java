@@ -1,0 +1,7 @@
+package app.analysis;
+
+/**
+ * Holds a value for others.
+ */
+public class Holder {
+}

@@ -1,0 +1,7 @@
+package app.analysis;
+
+/**
+ * Something that identifies another thing.
+ */
+public class Identity {
+}

@@ -1,0 +1,7 @@
+package app.analysis;
+
+/**
+ * A key for values of type B held for owners of type A.
+ */
+public class Key<A, B> extends Identity {
+}

@@ -1,0 +1,7 @@
+package app.analysis;
+
+/**
+ * Listens for values of type T.
+ */
+public interface Listener<T> {
+}

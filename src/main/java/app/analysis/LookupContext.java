@@ -1,0 +1,7 @@
+package app.analysis;
+
+/**
+ * The context that property lookups run in.
+ */
+public class LookupContext {
+}

@@ -1,0 +1,7 @@
+package app.analysis;
+
+/**
+ * Describes the primary side of something.
+ */
+public interface PrimaryDescriptor {
+}

@@ -1,0 +1,7 @@
+package app.analysis;
+
+/**
+ * Describes the secondary side of something.
+ */
+public interface SecondaryDescriptor {
+}

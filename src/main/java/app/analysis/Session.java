@@ -1,0 +1,7 @@
+package app.analysis;
+
+/**
+ * The session that entities belong to.
+ */
+public class Session {
+}

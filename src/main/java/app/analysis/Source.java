@@ -1,0 +1,7 @@
+package app.analysis;
+
+/**
+ * Where something comes from.
+ */
+public class Source {
+}

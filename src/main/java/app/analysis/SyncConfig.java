@@ -1,0 +1,7 @@
+package app.analysis;
+
+/**
+ * Settings for keeping an adapter in sync.
+ */
+public class SyncConfig {
+}

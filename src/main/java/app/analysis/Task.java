@@ -1,0 +1,7 @@
+package app.analysis;
+
+/**
+ * A unit of work.
+ */
+public interface Task {
+}

@@ -1,0 +1,7 @@
+package app.analysis;
+
+/**
+ * Writes something out.
+ */
+public class Writer {
+}
