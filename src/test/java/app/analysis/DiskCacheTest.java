@@ -77,10 +77,12 @@ public class DiskCacheTest {
     public void failedWritesLeaveNoEntryAndFreeTheKey() throws Exception {
         DiskCache cache = new DiskCache(folder.newFolder(), 1 << 20);
         Key key = named("key");
-        cache.put(key, new WriteCallback((data, file, options) -> false, "none", null));
+        // Encoders that write and then fail.
+        cache.put(key, new WriteCallback((data, file, options) -> !encoder.encode(data, file, options), "none", null));
         assertNull(cache.get(key));
         try {
             cache.put(key, new WriteCallback((data, file, options) -> {
+                encoder.encode(data, file, options);
                 throw new IllegalArgumentException();
             }, "none", null));
             fail();
