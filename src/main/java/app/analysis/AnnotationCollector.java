@@ -32,7 +32,7 @@ public final class AnnotationCollector implements BiFunction {
         }
         annotations.addAll(
                 member.annotations().stream().filter(
-                        new AnnotationFilter(
+                        new AnnotationItemFilter(
                                 this.inherited,
                                 this.annotationName
                         )

@@ -1,5 +1,6 @@
 package app.analysis;
 
+import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.TreeMap;
 import java.util.function.BiConsumer;
@@ -34,6 +35,6 @@ public final class FieldInitInfoCollection extends InitInfoCollection {
       public String toString() {
          ArrayList strings = new ArrayList();
          this.entries.forEach(new CollectingBiConsumer(strings, 16));
-         return StringUtil.concat("NonTrivialInstanceFieldInitializationInfoCollection(", TextUtils.join("; ", strings), ")");
+         return Strings.concat("NonTrivialInstanceFieldInitializationInfoCollection(", TextUtils.join("; ", strings), ")");
       }
    }

@@ -1,5 +1,8 @@
 package app.analysis;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Static helpers for lists, sets and hashing.
  */
@@ -11,5 +14,24 @@ public class ListUtil {
     public static int mix(int hash) {
         int h = hash * 0x9E3779B9;
         return h ^ (h >>> 16);
+    }
+
+    /**
+     * Adds item to list, making the list first when it is null; returns the list.
+     */
+    public static <T> List<T> append(List<T> list, T item) {
+        if (list == null) {
+            list = new ArrayList<>();
+        }
+        list.add(item);
+        return list;
+    }
+
+    public static List<Integer> toList(int[] values) {
+        List<Integer> list = new ArrayList<>(values.length);
+        for (int value : values) {
+            list.add(value);
+        }
+        return list;
     }
 }

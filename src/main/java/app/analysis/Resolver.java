@@ -11,4 +11,9 @@ public interface Resolver {
                       Collection<Candidate> candidates,
                       Settings settings);
 
+    /**
+     * The name a class is loaded under.
+     */
+    String mapClassName(String className);
+
 }

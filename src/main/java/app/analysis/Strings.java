@@ -7,4 +7,8 @@ public class Strings {
     public static StringBuilder builder(String start) {
         return new StringBuilder(start);
     }
+
+    public static String concat(String... parts) {
+        return String.join("", parts);
+    }
 }

@@ -1,0 +1,7 @@
+package app.analysis;
+
+/**
+ * Receives the values of an annotation.
+ */
+public class AnnotationSink {
+}

@@ -1,0 +1,7 @@
+package app.analysis;
+
+/**
+ * An argument that an Owner maps values for.
+ */
+public class Arg {
+}

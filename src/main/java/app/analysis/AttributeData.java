@@ -1,0 +1,7 @@
+package app.analysis;
+
+/**
+ * A non-standard attribute of a member.
+ */
+public class AttributeData {
+}

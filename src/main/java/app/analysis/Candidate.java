@@ -1,0 +1,7 @@
+package app.analysis;
+
+/**
+ * One of the choices a Resolver picks from.
+ */
+public class Candidate {
+}

@@ -1,0 +1,7 @@
+package app.analysis;
+
+/**
+ * What a policy checks a candidate against.
+ */
+public class CheckContext {
+}

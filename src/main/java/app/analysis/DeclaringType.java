@@ -1,0 +1,7 @@
+package app.analysis;
+
+/**
+ * The type that declares a field.
+ */
+public class DeclaringType {
+}

@@ -1,0 +1,7 @@
+package app.analysis;
+
+/**
+ * Something a DispatchingConsumer hands items to.
+ */
+public interface DispatchTarget {
+}

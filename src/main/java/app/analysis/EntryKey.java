@@ -1,0 +1,7 @@
+package app.analysis;
+
+/**
+ * The key of an entry.
+ */
+public class EntryKey {
+}

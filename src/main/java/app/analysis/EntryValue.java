@@ -1,0 +1,7 @@
+package app.analysis;
+
+/**
+ * The value of an entry.
+ */
+public class EntryValue {
+}

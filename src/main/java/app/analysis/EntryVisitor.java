@@ -1,0 +1,7 @@
+package app.analysis;
+
+/**
+ * Receives the entries of an EntryElement.
+ */
+public interface EntryVisitor {
+}

@@ -1,0 +1,7 @@
+package app.analysis;
+
+/**
+ * The declaration of a field.
+ */
+public class FieldDeclaration {
+}

@@ -1,0 +1,7 @@
+package app.analysis;
+
+/**
+ * A handler that a node can carry.
+ */
+public class Handler {
+}

@@ -1,0 +1,7 @@
+package app.analysis;
+
+/**
+ * The context an EntryHandler handles entries in.
+ */
+public class HandlerContext {
+}

@@ -1,0 +1,7 @@
+package app.analysis;
+
+/**
+ * A Java type.
+ */
+public class JavaType {
+}

@@ -1,0 +1,8 @@
+package app.analysis;
+
+/**
+ * Maps one value to another.
+ */
+public interface Mapper {
+    Object map(Object value);
+}

@@ -1,0 +1,8 @@
+package app.analysis;
+
+/**
+ * Receives names.
+ */
+public interface NameSink extends DispatchTarget {
+    void addName(String name);
+}

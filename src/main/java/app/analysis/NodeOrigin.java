@@ -1,0 +1,7 @@
+package app.analysis;
+
+/**
+ * Where a tree node was made, usually its parser.
+ */
+public interface NodeOrigin {
+}

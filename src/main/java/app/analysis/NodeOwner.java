@@ -1,0 +1,7 @@
+package app.analysis;
+
+/**
+ * What holds a node: its parser or the block that contains it.
+ */
+public interface NodeOwner {
+}

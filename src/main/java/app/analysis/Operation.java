@@ -1,0 +1,7 @@
+package app.analysis;
+
+/**
+ * An operation waiting to run.
+ */
+public class Operation {
+}

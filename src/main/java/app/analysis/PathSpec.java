@@ -1,0 +1,7 @@
+package app.analysis;
+
+/**
+ * The path to the part of a type that a type annotation is on.
+ */
+public class PathSpec {
+}

@@ -1,0 +1,7 @@
+package app.analysis;
+
+/**
+ * What a TraceWriter printed for one event.
+ */
+public class PrintNode {
+}

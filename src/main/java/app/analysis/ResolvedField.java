@@ -1,0 +1,7 @@
+package app.analysis;
+
+/**
+ * A field that a reference resolved to.
+ */
+public class ResolvedField {
+}

@@ -1,0 +1,7 @@
+package app.analysis;
+
+/**
+ * The type a reference resolved to.
+ */
+public class ResolvedType {
+}

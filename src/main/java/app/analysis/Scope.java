@@ -1,0 +1,7 @@
+package app.analysis;
+
+/**
+ * The scope a Resolver resolves in.
+ */
+public class Scope {
+}

@@ -1,0 +1,7 @@
+package app.analysis;
+
+/**
+ * The settings a Resolver follows.
+ */
+public class Settings {
+}

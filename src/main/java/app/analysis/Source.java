@@ -1,0 +1,7 @@
+package app.analysis;
+
+/**
+ * Where a value comes from.
+ */
+public class Source {
+}

@@ -1,0 +1,7 @@
+package app.analysis;
+
+/**
+ * Where a tracing visitor prints its events.
+ */
+public interface TraceSink {
+}

@@ -1,0 +1,7 @@
+package app.analysis;
+
+/**
+ * Where a type is resolved.
+ */
+public class TypeContext {
+}

@@ -1,0 +1,7 @@
+package app.analysis;
+
+/**
+ * An update for an UpdateSink.
+ */
+public class Update {
+}

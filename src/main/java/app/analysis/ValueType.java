@@ -1,0 +1,7 @@
+package app.analysis;
+
+/**
+ * The type of a value.
+ */
+public class ValueType {
+}
