@@ -1,8 +1,12 @@
 package app.analysis;
 
+import java.util.function.Consumer;
+
 public interface Configurable {
     /**
      * Returns a Configurable that has the given options applied.
      */
-    Configurable withOptions(ConfigOptions options);
+    Configurable configure(Consumer consumer);
+
+    Configurable setSource(Source source);
 }
