@@ -32,5 +32,4 @@ public class PathBuilderTest {
         assertVertex(vertices.get(2), 20, 10, 1, -1);
         assertVertex(vertices.get(3), 10, 20, 1, 0);
     }
-
 }
