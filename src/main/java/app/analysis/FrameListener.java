@@ -1,0 +1,8 @@
+package app.analysis;
+
+/**
+ * Told when an animation shows another frame.
+ */
+public interface FrameListener {
+    void onFrameChanged();
+}
