@@ -163,7 +163,7 @@ public abstract class OperationQueue {
       for (int index = pending.size() - 1; index >= 0; --index) {
         Operation operation = pending.get(index);
 
-        final ViewState currentViewState = ViewState.from(null);
+        final ViewState currentViewState = ViewState.from(operation.owner.view());
         final ViewState lastAddedState = operation.finalState;
         final ViewState lastAddedViewState = ViewState.VISIBLE;
 

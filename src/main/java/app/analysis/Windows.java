@@ -1,0 +1,12 @@
+package app.analysis;
+
+import android.view.View;
+
+/**
+ * Window state of views.
+ */
+public final class Windows {
+    public static boolean isAttached(View view) {
+        return view.isAttachedToWindow();
+    }
+}
