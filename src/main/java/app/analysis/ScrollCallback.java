@@ -1,0 +1,7 @@
+package app.analysis;
+
+/**
+ * Receives the scrolling of nested scrolling children.
+ */
+public interface ScrollCallback {
+}

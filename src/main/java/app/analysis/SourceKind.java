@@ -1,0 +1,8 @@
+package app.analysis;
+
+/**
+ * Where fetched data comes from.
+ */
+public enum SourceKind {
+    LOCAL
+}
