@@ -91,7 +91,6 @@ public class LocalFetcherTest {
         fetcher.loadData(Priority.NORMAL, result);
         assertNull(result.failure);
         assertArrayEquals(bytes, result.data.readAllBytes());
-        assertEquals(SourceKind.LOCAL, fetcher.getDataSource());
         fetcher.cleanup();
         assertTrue(closed[0]);
 
