@@ -1,7 +1,34 @@
 package app.analysis;
 
 /**
- * One of the choices a Resolver picks from.
+ * One of the choices a Resolver picks from: an element found in an origin, with its own key and the
+ * descriptor it stands for.
  */
 public class Candidate {
+    public final Origin origin;
+    public final Identity key;
+    public final Identity descriptor;
+    public final Element element;
+
+    public Candidate(Origin origin, Identity key, Identity descriptor, Element element) {
+        this.origin = origin;
+        this.key = key;
+        this.descriptor = descriptor;
+        this.element = element;
+    }
+
+    public Identity getKey() {
+        return key;
+    }
+
+    public Identity getDescriptor() {
+        return descriptor;
+    }
+
+    /**
+     * Compares the two candidates' elements; 0 means they are the same.
+     */
+    public int compareWith(Candidate other, boolean strict, Scope scope, ElementComparator comparator) {
+        return comparator.compare(element, other.element, strict, scope);
+    }
 }

@@ -120,7 +120,7 @@ public final class GroupingConsumer implements Consumer {
                       // Among the matched candidates, the smallest key name wins the same way. The
                       // others go to the collector, and the unmatched rest of the group become the
                       // conflicts.
-                      ResultCollector sink = new ResultCollector(results0, 4);
+                      ResultCollector sink = new ResultCollector(new Holder(), 4);
                         Candidate solitary = other.get(0);
                         for (int i = 1; i < other.size(); i++) {
                             Candidate next = other.get(i);

@@ -1,7 +1,24 @@
 package app.analysis;
 
 /**
- * Something that identifies another thing.
+ * Something that identifies another thing, by name; identities are ordered by their names.
  */
 public class Identity {
+    public final String name;
+
+    public Identity() {
+        this(null);
+    }
+
+    public Identity(String name) {
+        this.name = name;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public int order(Identity other) {
+        return name.compareTo(other.name);
+    }
 }

@@ -12,8 +12,10 @@ public interface Resolver {
                       Settings settings);
 
     /**
-     * The name a class is loaded under.
+     * The name a class is loaded under; by default its own name.
      */
-    String mapClassName(String className);
+    default String mapClassName(String className) {
+        return className;
+    }
 
 }

@@ -1,0 +1,7 @@
+package app.analysis;
+
+/**
+ * The definition of a class.
+ */
+public class ClassDefinition {
+}

@@ -1,0 +1,8 @@
+package app.analysis;
+
+/**
+ * Something with a name.
+ */
+public interface NamedElement {
+    String getName();
+}

@@ -1,0 +1,7 @@
+package app.analysis;
+
+/**
+ * Where something being processed came from.
+ */
+public class Origin {
+}

@@ -1,0 +1,8 @@
+package app.analysis;
+
+/**
+ * Something that has a score.
+ */
+public interface Scored {
+    Score score();
+}

@@ -1,0 +1,7 @@
+package app.analysis;
+
+/**
+ * A marker that matches only itself.
+ */
+public class Token {
+}

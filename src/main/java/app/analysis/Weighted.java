@@ -1,0 +1,8 @@
+package app.analysis;
+
+/**
+ * Something weighed by its key.
+ */
+public interface Weighted {
+    Identity key();
+}

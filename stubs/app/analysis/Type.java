@@ -1,0 +1,10 @@
+// Stands in for the bundled compiler's IR: a type, by its descriptor.
+package app.analysis;
+
+public class Type {
+    public final String descriptor;
+
+    public Type(String descriptor) {
+        this.descriptor = descriptor;
+    }
+}
