@@ -40,11 +40,11 @@ public class DiskCacheTest {
         return true;
     };
 
-    private static Key named(String name) {
+    private static Key named(String text) {
         return new Key<Object, Object>() {
             @Override
             public String toString() {
-                return name;
+                return text;
             }
         };
     }
