@@ -1,5 +1,6 @@
 package app.analysis;
 
+import android.util.Pair;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -9,7 +10,7 @@ import java.util.Set;
 import java.util.function.Consumer;
 import java.util.function.UnaryOperator;
 
-public final class BlockCursor implements Cursor {
+public final class BlockCursor extends ItemIterator implements Cursor {
     public static final int NONE;
 
     static {

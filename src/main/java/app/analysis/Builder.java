@@ -1,10 +1,19 @@
 package app.analysis;
 
+import java.util.List;
+
 /**
- * Makes the nodes of a document. This base keeps none of them; subclasses file them.
+ * Makes the nodes of a document. This base keeps none of them; subclasses file them. Made with
+ * no kind, it builds a call of a method with arguments.
  */
 public class Builder {
     public final int kind;
+    public Member method;
+    public List<Value> arguments;
+
+    public Builder() {
+        this(0);
+    }
 
     public Builder(int kind) {
         this.kind = kind;
@@ -22,5 +31,9 @@ public class Builder {
     }
 
     public void finish() {
+    }
+
+    public Item build() {
+        return new Call(method, arguments);
     }
 }

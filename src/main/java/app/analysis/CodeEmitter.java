@@ -79,7 +79,7 @@ public final class CodeEmitter implements Consumer {
                     Origin pos = Origin.UNKNOWN;
                     Origin col = Origin.NONE;
                     Position position = Position.UNKNOWN;
-                    Diagnostic diagnostic = new Diagnostic(col, position, 1);
+                    Diagnostic diagnostic = new CodedDiagnostic(col, position, 1);
                     dex.error(null, diagnostic);
                     throw dex.failure;
                 }

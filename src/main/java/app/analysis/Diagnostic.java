@@ -4,10 +4,10 @@ package app.analysis;
  * One reported finding: its origin, message text and source position.
  */
 public interface Diagnostic {
-  SourceOrigin getOrigin();
+  Origin getOrigin();
 
   String getDiagnosticMessage();
 
-  SourcePosition getPosition();
+  Position getPosition();
 
 }

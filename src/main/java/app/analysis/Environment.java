@@ -1,7 +1,9 @@
 package app.analysis;
 
 /**
- * The environment that requests are evaluated in.
+ * The environment that requests are evaluated in: its session and its operations.
  */
 public class Environment {
+    public Session session = new Session();
+    public OperationRegistry operations;
 }

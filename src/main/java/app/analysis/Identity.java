@@ -1,7 +1,25 @@
 package app.analysis;
 
 /**
- * Something that identifies another thing.
+ * Something that identifies another thing, by name; it is held until released.
  */
 public class Identity {
+    public final String name;
+    public boolean released;
+
+    public Identity() {
+        this(null);
+    }
+
+    public Identity(String name) {
+        this.name = name;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void release() {
+        released = true;
+    }
 }

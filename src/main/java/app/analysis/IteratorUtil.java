@@ -1,6 +1,8 @@
 package app.analysis;
 
+import android.util.Pair;
 import java.util.Iterator;
+import java.util.ListIterator;
 import java.util.function.Predicate;
 
 /**
@@ -17,5 +19,19 @@ public final class IteratorUtil {
             }
         }
         return false;
+    }
+
+    /**
+     * Steps the iterator back until it returns the pair's first element, so that a following
+     * next() passes it again; null when it is not behind the iterator.
+     */
+    public static Object advanceTo(ListIterator iterator, Pair target) {
+        while (iterator.hasPrevious()) {
+            Object element = iterator.previous();
+            if (element == target.first) {
+                return element;
+            }
+        }
+        return null;
     }
 }

@@ -1,7 +1,9 @@
 package app.analysis;
 
 import java.util.ArrayList;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Static helpers for lists, sets and hashing.
@@ -33,5 +35,9 @@ public class ListUtil {
             list.add(value);
         }
         return list;
+    }
+
+    public static <T> Set<T> newSet() {
+        return new LinkedHashSet<>();
     }
 }

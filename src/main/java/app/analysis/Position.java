@@ -5,6 +5,8 @@ package app.analysis;
  */
 public class Position {
 
+	public static final Position UNKNOWN = new Position(-1, -1);
+
 	public final int line, column;
 
 	public Position(int line, int column) {

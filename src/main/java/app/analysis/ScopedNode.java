@@ -114,7 +114,7 @@ public final class ScopedNode extends BaseNode {
         Objects.requireNonNull(item);
         // rootNode is compared by reference and key with equals; a null item throws, and a
         // non-ScopedNode is never equivalent.
-        return (item instanceof ScopedNode) && item.getSelf().rootNode == this.rootNode && item.getSelf().key.equals(this.key);
+        return (item instanceof ScopedNode) && ((ScopedNode) item).getSelf().rootNode == this.rootNode && ((ScopedNode) item).getSelf().key.equals(this.key);
     }
 
     @Override

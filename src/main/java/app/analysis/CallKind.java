@@ -1,0 +1,8 @@
+package app.analysis;
+
+/**
+ * How a call is made.
+ */
+public enum CallKind {
+    STATIC
+}

@@ -1,0 +1,7 @@
+package app.analysis;
+
+/**
+ * The context in which nodes complete.
+ */
+public class CompletionContext {
+}

@@ -1,0 +1,7 @@
+package app.analysis;
+
+/**
+ * The operations an environment can run.
+ */
+public class OperationRegistry {
+}

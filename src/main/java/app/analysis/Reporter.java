@@ -1,0 +1,17 @@
+package app.analysis;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Collects the errors of a run; the last one is kept as the failure to throw.
+ */
+public class Reporter {
+    public final List<Diagnostic> errors = new ArrayList<>();
+    public RuntimeException failure;
+
+    public void error(Object source, Diagnostic diagnostic) {
+        errors.add(diagnostic);
+        failure = new IllegalStateException(diagnostic.getDiagnosticMessage());
+    }
+}

@@ -1,0 +1,7 @@
+package app.analysis;
+
+/**
+ * The context a resolution runs in.
+ */
+public class ResolutionContext {
+}

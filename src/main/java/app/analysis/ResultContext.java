@@ -1,0 +1,7 @@
+package app.analysis;
+
+/**
+ * The context a result is made in.
+ */
+public class ResultContext {
+}

@@ -1,0 +1,8 @@
+package app.analysis;
+
+/**
+ * The kinds of scopes.
+ */
+public enum ScopeKind {
+    SCOPED
+}

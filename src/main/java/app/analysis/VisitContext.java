@@ -1,0 +1,7 @@
+package app.analysis;
+
+/**
+ * The context of a visit.
+ */
+public class VisitContext {
+}

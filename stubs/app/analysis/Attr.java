@@ -1,0 +1,16 @@
+// Stands in for the bundled compiler's IR: the source attribute (line) of an item.
+package app.analysis;
+
+public class Attr {
+    public static final int SERIAL = 1;
+
+    public final int line;
+
+    public Attr(int line) {
+        this.line = line;
+    }
+
+    public boolean isValid() {
+        return line > 0;
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for the bundled compiler's IR: the members that passes call on their own.
+package app.analysis;
+
+public class Builtins {
+    public Member castMethod;
+}

@@ -1,0 +1,10 @@
+// Stands in for the bundled compiler's IR: a DEX code item: its instructions.
+package app.analysis;
+
+public class CodeItem {
+    public final CodeInstruction[] instructions;
+
+    public CodeItem(CodeInstruction... instructions) {
+        this.instructions = instructions;
+    }
+}

@@ -1,0 +1,141 @@
+// Stands in for the bundled compiler's IR: an instruction: its block, its inputs, the value it defines and its links.
+package app.analysis;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+public class Item extends Site {
+    public Block block;
+    public Value value;
+    public final ArrayList<Value> inputs = new ArrayList<>();
+    public Attr attr;
+    public Ann pos;
+    public Set<Value> dependencies;
+    public final Set<Value> linked = new LinkedHashSet<>();
+    public OpKind opKind;
+
+    public Item() {
+    }
+
+    public Item(Block block) {
+        this.block = block;
+    }
+
+    public Item(Block block, Value value) {
+        this.block = block;
+        this.value = value;
+    }
+
+    /** The item uses each input, so the inputs list it among their users. */
+    public Item(Block block, List<Value> inputs) {
+        this.block = block;
+        for (Value input : inputs) {
+            this.inputs.add(input);
+            if (input != null) {
+                input.userList.add(this);
+            }
+        }
+    }
+
+    public boolean hasValue() {
+        return value != null;
+    }
+
+    public Qualifier qualifier() {
+        return value == null ? null : value.qualifier;
+    }
+
+    public Ann position() {
+        return pos;
+    }
+
+    /** A copy of the values that link to this item. */
+    public Set<Value> linkedValues() {
+        return new LinkedHashSet<>(linked);
+    }
+
+    /** Hands the links and the position of this item to the item that replaces it. */
+    public void transferTo(Item other) {
+        other.linked.addAll(linked);
+        linked.clear();
+        if (other.pos == null) {
+            other.pos = pos;
+        }
+    }
+
+    public boolean isCheck() {
+        return this instanceof CheckItem;
+    }
+
+    /** Conservatively may throw. */
+    public boolean canThrow() {
+        return true;
+    }
+
+    /** Conservatively live. */
+    public boolean isLive(Context context, Site site) {
+        return true;
+    }
+
+    /** Conservatively blocked for every transformation. */
+    public boolean isBlocked(Context context, Site site, int flag) {
+        return true;
+    }
+
+    /** Conservatively never inlined. */
+    public boolean canInline(Context context, Site site) {
+        return false;
+    }
+
+    /** No summary is known for a general item. */
+    public Summary getSummary(Context context, Region region) {
+        return null;
+    }
+
+    /** No effect is known for a general item. */
+    public Effect getEffectFor(Env env, Site site) {
+        return null;
+    }
+
+    public boolean isTerminal() {
+        return false;
+    }
+
+    public boolean isLeaf() {
+        return false;
+    }
+
+    public LeafInstruction asLeaf() {
+        return (LeafInstruction) this;
+    }
+
+    public CheckItem asCheck() {
+        return (CheckItem) this;
+    }
+
+    public CastItem asCast() {
+        return (CastItem) this;
+    }
+
+    public Guard asGuard() {
+        return (Guard) this;
+    }
+
+    public Proxy asProxy() {
+        return (Proxy) this;
+    }
+
+    public Item asInvoke() {
+        return this;
+    }
+
+    public Copy asReturn() {
+        return (Copy) this;
+    }
+
+    public PendingItem asPending() {
+        return (PendingItem) this;
+    }
+}

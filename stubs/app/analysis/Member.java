@@ -1,0 +1,17 @@
+// Stands in for the bundled compiler's IR: a field or method, by its owner class and its type.
+package app.analysis;
+
+public class Member {
+    public Type owner;
+    public Type type;
+
+    /** This member's definition among the members of the given class definition. */
+    public Def definitionIn(Def owner) {
+        return owner == null ? null : owner.members.get(this);
+    }
+
+    /** Conservatively accessible, so access guards stay. */
+    public boolean isAccessibleFrom(Session session) {
+        return true;
+    }
+}

@@ -1,0 +1,14 @@
+// Stands in for the bundled compiler's IR: a method signature.
+package app.analysis;
+
+public class Signature {
+    public final boolean special;
+
+    public Signature(boolean special) {
+        this.special = special;
+    }
+
+    public boolean isSpecial() {
+        return special;
+    }
+}

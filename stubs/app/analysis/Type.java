@@ -1,0 +1,18 @@
+// Stands in for the bundled compiler's IR: a type, by its descriptor.
+package app.analysis;
+
+public class Type {
+    public final String descriptor;
+
+    public Type(String descriptor) {
+        this.descriptor = descriptor;
+    }
+
+    public String descriptor() {
+        return descriptor;
+    }
+
+    public boolean matches(String descriptor) {
+        return this.descriptor.equals(descriptor);
+    }
+}

@@ -1,0 +1,96 @@
+// Stands in for the bundled compiler's IR: an SSA value with the items that use it.
+package app.analysis;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+public class Value extends Site {
+    public final int id;
+    public Qualifier qualifier;
+    public Links links;
+    public final List<Item> userList = new ArrayList<>();
+    public final Set<Phi> phiUsers = new LinkedHashSet<>();
+
+    public Value(int id, Qualifier qualifier) {
+        this.id = id;
+        this.qualifier = qualifier;
+    }
+
+    /** A snapshot of the items that use this value. */
+    public Refs<Item> users() {
+        return new Refs<>(userList);
+    }
+
+    public Set<Item> usersOf(int kinds) {
+        return new LinkedHashSet<>(userList);
+    }
+
+    public void collectUsers(Set users) {
+        users.addAll(userList);
+    }
+
+    public void removeUse(Item user) {
+        userList.remove(user);
+    }
+
+    /** Every user reads the replacement instead; the moved users go to collected when given. */
+    public void replaceAllUses(Value replacement, Set collected) {
+        for (Item user : userList) {
+            Collections.replaceAll(user.inputs, this, replacement);
+            replacement.userList.add(user);
+        }
+        if (collected != null) {
+            collected.addAll(userList);
+        }
+        userList.clear();
+    }
+
+    public void replaceUses(Value replacement, Set collected) {
+        replaceAllUses(replacement, collected);
+    }
+
+    /** The values that users of this value define. */
+    public Set<Value> affected() {
+        Set<Value> affected = new LinkedHashSet<>();
+        for (Item user : userList) {
+            if (user.value != null) {
+                affected.add(user.value);
+            }
+        }
+        return affected;
+    }
+
+    public Set<Item> dependentItems() {
+        return links == null ? new LinkedHashSet<>() : new LinkedHashSet<>(links.dependents);
+    }
+
+    public void unlink(Item item) {
+        item.linked.remove(this);
+    }
+
+    public Qualifier info() {
+        return qualifier;
+    }
+
+    public Qualifier typeInfo() {
+        return qualifier;
+    }
+
+    /** Conservatively not known to be null. */
+    public boolean isNullConstant() {
+        return false;
+    }
+
+    /** Conservatively not known to be the receiver. */
+    public boolean isThis() {
+        return false;
+    }
+
+    /** Conservatively tracked. */
+    public boolean isTracked() {
+        return true;
+    }
+}
