@@ -1,0 +1,175 @@
+package app.analysis;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+import java.util.HashSet;
+import java.util.List;
+
+public class CompilerIrTest {
+
+    private final Region region = new Region();
+    private final Block block = new Block();
+
+    /** A block of two constants a and b, and a move that reads a. */
+    private Item[] fill() {
+        region.blocks.add(block);
+        Item constA = new ConstItem(region.newValue(Bound.ANY), 1);
+        Item constB = new ConstItem(region.newValue(Bound.ANY), 2);
+        Item move = new MoveItem(constA.value, region.newValue(Bound.ANY));
+        for (Item item : new Item[] {constA, constB, move}) {
+            block.items.add(item);
+            item.block = block;
+        }
+        return new Item[] {constA, constB, move};
+    }
+
+    @Test
+    public void blockCursorWalksAddsRemovesAndSets() {
+        Item[] items = fill();
+        BlockCursor cursor = block.cursor(region);
+        assertSame(items[0], cursor.next());
+        assertSame(items[1], cursor.next());
+        assertSame(items[1], cursor.previous());
+        assertEquals(1, cursor.nextIndex());
+
+        // add() lands before the cursor, so next() goes on with the item that was there.
+        Item nop = new NopItem();
+        cursor.add(nop);
+        assertSame(block, nop.block);
+        assertEquals(1, region.sink.recorded);
+        assertSame(items[1], cursor.next());
+        assertEquals(List.of(items[0], nop, items[1], items[2]), block.items);
+
+        // Removing the move drops its use of a.
+        assertSame(items[2], cursor.next());
+        cursor.remove();
+        assertTrue(items[0].value.userList.isEmpty());
+        assertEquals(3, block.items.size());
+
+        Item other = new ConstItem(region.newValue(Bound.ANY), 3);
+        cursor.previous();
+        cursor.set(other);
+        assertSame(block, other.block);
+        assertEquals(List.of(items[0], nop, other), block.items);
+
+        // An item that a value still links to is swapped for a DeadItem, not removed.
+        Value local = region.newValue(Bound.ANY);
+        items[0].linked.add(local);
+        cursor.previous();
+        assertSame(items[0], cursor.previous());
+        cursor.removeOrKill();
+        assertTrue(block.items.getFirst() instanceof DeadItem);
+        assertTrue(block.items.getFirst().linked.contains(local));
+    }
+
+    @Test
+    public void replaceCurrentAndInsertConstantMoveUsersToTheNewValue() {
+        Item[] items = fill();
+        Value a = items[0].value;
+        items[0].attr = new Attr(12);
+        BlockCursor cursor = block.cursor(region);
+        cursor.next();
+        Item replacement = new ConstItem(region.newValue(Bound.ANY), 5);
+        HashSet<Item> fixables = new HashSet<>();
+        cursor.replaceCurrent(replacement, fixables);
+        assertSame(replacement, cursor.current);
+        assertSame(block, replacement.block);
+        assertNull(items[0].block);
+        assertSame(items[0].attr, replacement.attr);
+        assertEquals(List.of(replacement.value), items[2].inputs);
+        assertEquals(List.of(items[2]), replacement.value.userList);
+        assertTrue(a.userList.isEmpty());
+        // The qualifier is the same, so no user is handed on for refixing.
+        assertTrue(fixables.isEmpty());
+
+        // Right after an add the list iterator has no last item: step back onto the new one first.
+        cursor.previous();
+        cursor.insertConstant(region, 7);
+        ConstItem constant = (ConstItem) block.items.getFirst();
+        assertEquals(7, constant.constant);
+        assertEquals(List.of(constant.value), items[2].inputs);
+        assertEquals(3, block.items.size());
+        assertSame(constant, cursor.current);
+    }
+
+    @Test
+    public void splitBlockMovesTheRestIntoANewSuccessor() {
+        Item[] items = fill();
+        Block after = new Block();
+        region.blocks.add(after);
+        block.succ.add(after);
+        after.pred.add(block);
+        region.blockIds.next = 4;
+
+        BlockCursor cursor = block.cursor(region);
+        cursor.next();
+        Block split = cursor.splitBlock(region, null, false);
+        assertEquals(4, split.id);
+        assertEquals(List.of(block, split, after), region.blocks);
+        assertEquals(2, block.items.size());
+        assertSame(items[0], block.items.getFirst());
+        assertTrue(block.lastItem() instanceof NopItem);
+        assertEquals(List.of(items[1], items[2]), split.items);
+        assertSame(split, items[2].block);
+        assertEquals(List.of(split), block.successors());
+        assertEquals(List.of(block), split.predecessors());
+        assertEquals(List.of(after), split.successors());
+        assertEquals(List.of(split), after.predecessors());
+    }
+
+    @Test
+    public void pendingRemovalTrackerRevertsAPendingItem() {
+        CodeGraph graph = new CodeGraph();
+        Block body = new Block();
+        graph.blocks.add(body);
+        Value original = graph.newValue(Bound.ANY);
+        Value pendingValue = graph.newValue(new Qualifier(null, Label.VALUE, true));
+        PendingItem pending = new PendingItem(null, null, pendingValue, original, null, null);
+        Item user = new MoveItem(pendingValue, graph.newValue(Bound.ANY));
+        body.items.addAll(List.of(pending, user));
+        pending.chain = new Object();
+
+        PendingRemovalTracker tracker = new PendingRemovalTracker(new AppContext(), graph, new HashSet<>());
+        tracker.collectPending(original);
+        assertNull(pending.chain);
+        assertEquals(1, tracker.pending.size());
+
+        tracker.flushPending(null);
+        assertEquals(List.of(user), body.items);
+        assertEquals(List.of(original), user.inputs);
+        assertEquals(List.of(user), original.userList);
+        // The reverted value's info differed, so the values it affected are recorded.
+        assertEquals(new HashSet<>(List.of(user.value)), tracker.removed);
+        assertTrue(tracker.dirty);
+        assertTrue(tracker.pending.isEmpty());
+
+        // Only blocks outside the alive set are searched.
+        PendingItem kept = new PendingItem(null, null, graph.newValue(Bound.ANY), original, null, null);
+        body.items.add(kept);
+        tracker.collectPending(original);
+        tracker.flushPending(new HashSet<>(List.of(body)));
+        assertTrue(body.items.contains(kept));
+    }
+
+    @Test
+    public void leafInstructionAnswers() {
+        Value in = region.newValue(Bound.ANY);
+        LeafInstruction leaf = new LeafInstruction(List.of(in)) {
+        };
+        assertSame(Summary.EMPTY, leaf.getSummary(new Context(), region));
+        assertSame(Effect.NONE, leaf.getEffectFor(new Env(), null));
+        assertFalse(leaf.canInline(new Context(), null));
+        assertTrue(leaf.isTerminal());
+        assertTrue(leaf.isLeaf());
+        assertSame(leaf, leaf.asLeaf());
+        assertEquals(List.of(leaf), in.userList);
+        leaf.setOwnerBlock(block);
+        assertNull(leaf.getOwnerBlock());
+    }
+}
