@@ -9,7 +9,7 @@ import java.util.List;
 public class MethodEmitter {
     public final List<JavaType> stack = new ArrayList<>();
 
-    public void pushType(JavaType type, int origin) {
+    public void pushType(JavaType type, int kind) {
         stack.add(type);
     }
 }
