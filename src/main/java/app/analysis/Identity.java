@@ -4,7 +4,7 @@ package app.analysis;
  * Something that identifies another thing, by name; it is held until released.
  */
 public class Identity {
-    public final String name;
+    private final String name;
     public boolean released;
 
     public Identity() {

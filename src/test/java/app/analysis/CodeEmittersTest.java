@@ -99,11 +99,11 @@ public class CodeEmittersTest {
     public void scopedNodeRangeCopyAndEquivalence() {
         Identity root = new Identity("root");
         NodeKey key = new NodeKey("k", true);
-        ScopedNode node = new ScopedNode(new SourceLocation(), root, key);
+        ScopedNode node = new ScopedNode(new SourceLocation("Scoped.java", 1), root, key);
         assertEquals(0, node.getMinValue());
         assertEquals(255, node.getMaxValue());
 
-        SourceLocation elsewhere = new SourceLocation();
+        SourceLocation elsewhere = new SourceLocation("Scoped.java", 2);
         ScopedNode copy = ScopedNode.copyWith(elsewhere, node);
         assertSame(elsewhere, copy.location);
         assertSame(root, copy.rootNode);
