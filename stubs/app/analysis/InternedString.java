@@ -1,4 +1,4 @@
-// Stands in for the bundled compiler's IR: a string constant, kept once per text.
+// Stands in for the bundled compiler's IR: a string constant, kept once per text by ItemFactory.
 package app.analysis;
 
 public class InternedString extends Type {

@@ -7,4 +7,12 @@ public class Type {
     public Type(String descriptor) {
         this.descriptor = descriptor;
     }
+
+    public String descriptor() {
+        return descriptor;
+    }
+
+    public boolean matches(String descriptor) {
+        return this.descriptor.equals(descriptor);
+    }
 }

@@ -1,10 +1,12 @@
 package app.analysis;
 
 /**
- * Something that identifies another thing, by name; identities are ordered by their names.
+ * Something that identifies another thing, by name; identities are ordered by their names, and one
+ * is held until released.
  */
 public class Identity {
     public final String name;
+    public boolean released;
 
     public Identity() {
         this(null);
@@ -20,5 +22,9 @@ public class Identity {
 
     public int order(Identity other) {
         return name.compareTo(other.name);
+    }
+
+    public void release() {
+        released = true;
     }
 }

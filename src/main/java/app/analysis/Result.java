@@ -7,6 +7,8 @@ import java.util.List;
  * and the kind of result.
  */
 public class Result {
+    public static final Result EMPTY = new Result(null, null, null, null);
+
     public final Candidate candidate;
     public final List conflicts;
     public final ResultKind kind;
