@@ -10,6 +10,11 @@ public class Member {
         return owner == null ? null : owner.members.get(this);
     }
 
+    /** This member as a method, or null when it is not one. */
+    public Method asMethod() {
+        return this instanceof Method ? (Method) this : null;
+    }
+
     /** Conservatively accessible, so access guards stay. */
     public boolean isAccessibleFrom(Session session) {
         return true;

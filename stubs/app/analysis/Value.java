@@ -71,6 +71,11 @@ public class Value extends Site implements Comparable<Value> {
         item.linked.remove(this);
     }
 
+    /** The value's number, which keys it. */
+    public int key() {
+        return id;
+    }
+
     public Qualifier info() {
         return qualifier;
     }

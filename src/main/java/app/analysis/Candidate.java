@@ -9,12 +9,20 @@ public class Candidate {
     public final Identity key;
     public final Identity descriptor;
     public final Element element;
+    /**
+     * The first item of the candidate when it was found in a block's code.
+     */
+    public Item head;
 
     public Candidate(Origin origin, Identity key, Identity descriptor, Element element) {
         this.origin = origin;
         this.key = key;
         this.descriptor = descriptor;
         this.element = element;
+    }
+
+    public Item head() {
+        return head;
     }
 
     public Identity getKey() {

@@ -3,7 +3,7 @@ package app.analysis;
 /**
  * Access flags as bits of an int.
  */
-public class FlagStorage {
+public class FlagStorage extends AccessFlags {
     public int flags;
     public final boolean constructor;
 

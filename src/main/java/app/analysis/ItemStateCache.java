@@ -12,7 +12,7 @@ public final class ItemStateCache {
 
   public ItemStateCache() {
     byOperation = new LinkedHashMap<Item, Map<Node, ValueState>>();
-    changed = ListUtil.createSet();
+    changed = ListUtil.newSet();
   }
 
   public ItemStateCache(NodeSet nodes) {

@@ -57,7 +57,7 @@ public final class ServiceFileProcessor implements ResourceVisitor {
     * types, and those passing the service filter are appended.
     */
    public final void parseServiceLines(String contents, SourceOrigin origin, TypeRef serviceType, List implementations) {
-      Stream lines = TextLines.split(contents).stream().map(StringFunctions.TRIM).map(new ProcessorFunctions(this, 7)).filter(ServiceFilters.NON_EMPTY).filter(NamePredicates.IS_VALID_NAME).map(CommonFunctions.TO_DESCRIPTOR);
+      Stream lines = TextLines.split(contents).stream().map(StringFunctions.TRIM).map(new SwitchFunction(this, 7)).filter(ServiceFilters.NON_EMPTY).filter(NamePredicates.IS_VALID_NAME).map(CommonFunctions.TO_DESCRIPTOR);
       ItemFactory factory = this.owner.context.appInfo.itemFactory;
       Stream types = lines.map(new FactoryFunctions(factory, 1)).filter(new ServicePredicates(this, serviceType, origin, implementations, 0));
       types.forEach(new ListConsumers(implementations, 3));

@@ -1,0 +1,8 @@
+package app.analysis;
+
+/**
+ * How far an analysis goes.
+ */
+public enum AnalysisLevel {
+    NONE
+}

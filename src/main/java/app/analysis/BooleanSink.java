@@ -1,0 +1,8 @@
+package app.analysis;
+
+/**
+ * Takes booleans.
+ */
+public interface BooleanSink {
+    void accept(boolean value);
+}

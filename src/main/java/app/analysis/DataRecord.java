@@ -1,0 +1,7 @@
+package app.analysis;
+
+/**
+ * A record of data.
+ */
+public class DataRecord {
+}

@@ -1,0 +1,7 @@
+package app.analysis;
+
+/**
+ * A directory of a resource archive.
+ */
+public interface DirectoryEntry {
+}

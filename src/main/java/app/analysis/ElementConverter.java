@@ -1,0 +1,8 @@
+package app.analysis;
+
+/**
+ * Converts an element to another form.
+ */
+public interface ElementConverter {
+    Object convert(Element element);
+}

@@ -1,0 +1,7 @@
+package app.analysis;
+
+/**
+ * An operation that merges into a value state.
+ */
+public class MergeOp extends StateOp {
+}

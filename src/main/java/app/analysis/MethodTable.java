@@ -1,0 +1,8 @@
+package app.analysis;
+
+/**
+ * Holds a value for each method.
+ */
+public interface MethodTable {
+    Object get(MethodRef method);
+}

@@ -1,0 +1,8 @@
+package app.analysis;
+
+/**
+ * Tells which missing classes are not to be reported.
+ */
+public interface MissingClassFilter {
+    boolean isIgnored(TypeRef type);
+}

@@ -1,0 +1,7 @@
+package app.analysis;
+
+/**
+ * Matches member or class names of a rule.
+ */
+public class NameMatcher {
+}

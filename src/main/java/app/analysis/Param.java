@@ -1,0 +1,7 @@
+package app.analysis;
+
+/**
+ * A parameter.
+ */
+public class Param {
+}

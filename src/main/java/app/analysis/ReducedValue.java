@@ -1,0 +1,7 @@
+package app.analysis;
+
+/**
+ * A value that a Reducer reduces.
+ */
+public class ReducedValue {
+}

@@ -1,0 +1,7 @@
+package app.analysis;
+
+/**
+ * A request that a handler answers for a method.
+ */
+public class Request {
+}

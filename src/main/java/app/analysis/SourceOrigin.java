@@ -1,0 +1,7 @@
+package app.analysis;
+
+/**
+ * The origin of something read from a source entry.
+ */
+public class SourceOrigin extends Origin {
+}

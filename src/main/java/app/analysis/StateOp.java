@@ -1,0 +1,7 @@
+package app.analysis;
+
+/**
+ * An operation on a value state.
+ */
+public class StateOp {
+}

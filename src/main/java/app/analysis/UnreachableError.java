@@ -1,0 +1,7 @@
+package app.analysis;
+
+/**
+ * Code that cannot be reached was reached.
+ */
+public class UnreachableError extends Error {
+}

@@ -1,0 +1,10 @@
+// Stands in for the bundled compiler's IR: how a step ended; a kind of Result.
+package app.analysis;
+
+public class Status extends Result {
+    public static final Status DONE = new Status();
+
+    public Status() {
+        super(null, null, null, null);
+    }
+}
