@@ -2,5 +2,5 @@
 package app.analysis;
 
 public class Builtins {
-    public Member castMethod;
+    public MethodRef castMethod;
 }

@@ -10,9 +10,21 @@ public class Context {
     public Hints hints = new Hints();
     public boolean optimizing;
     public final Map<Type, Def> classes = new HashMap<>();
+    public AppContext app;
+    public Diagnostics diagnostics = new Diagnostics();
+    public final Map<TypeName, Declaration> declarations = new HashMap<>();
 
     public Hints hints() {
         return hints;
+    }
+
+    public Hints options() {
+        return hints;
+    }
+
+    /** The class definition of type; this stand-in checks no access from the given class. */
+    public Declaration definitionFor(Declaration from, TypeName type) {
+        return declarations.get(type);
     }
 
     public boolean isOptimizing() {

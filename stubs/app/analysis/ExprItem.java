@@ -3,6 +3,8 @@ package app.analysis;
 
 public class ExprItem extends Item {
     public final Callee callee;
+    /** The class an allocation makes. */
+    public Type type;
 
     public ExprItem(Value out, Callee callee) {
         super(null, out);

@@ -3,4 +3,5 @@ package app.analysis;
 
 public class Hints {
     public boolean preserveAttrs;
+    public AnalysisOptions analysis = new AnalysisOptions();
 }

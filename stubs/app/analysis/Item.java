@@ -15,6 +15,9 @@ public class Item extends Site {
     public Set<Value> dependencies;
     public final Set<Value> linked = new LinkedHashSet<>();
     public OpKind opKind;
+    public int opcode;
+    /** The value the item defines, as the reference checks read it. */
+    public Code dest;
 
     public Item() {
     }
@@ -127,8 +130,77 @@ public class Item extends Site {
         return (Proxy) this;
     }
 
-    public Item asInvoke() {
+    public int opcode() {
+        return opcode;
+    }
+
+    public boolean isInvoke() {
+        return this instanceof Call;
+    }
+
+    public boolean isFieldInstruction() {
+        return this instanceof Invocation;
+    }
+
+    public Call asInvoke() {
+        return (Call) this;
+    }
+
+    public Arguments asArguments() {
+        return (Arguments) this;
+    }
+
+    public Indy asInvokeCustom() {
+        return (Indy) this;
+    }
+
+    public Branch asBranch() {
+        return (Branch) this;
+    }
+
+    public Invocation asFieldInstruction() {
+        return (Invocation) this;
+    }
+
+    public Invocation asStaticGet() {
+        return (Invocation) this;
+    }
+
+    public Invocation asStaticPut() {
+        return (Invocation) this;
+    }
+
+    public Invoke asInstanceGet() {
+        return (Invoke) this;
+    }
+
+    public FieldAccess asCheckCast() {
+        return (FieldAccess) this;
+    }
+
+    public ArrayStore asArrayStore() {
+        return (ArrayStore) this;
+    }
+
+    /** Array reads and lengths have no class of their own here. */
+    public Item asArrayGet() {
         return this;
+    }
+
+    public Item asArrayLength() {
+        return this;
+    }
+
+    public Move asMove() {
+        return (Move) this;
+    }
+
+    public LoadItem asConstClass() {
+        return (LoadItem) this;
+    }
+
+    public ExprItem asNewInstance() {
+        return (ExprItem) this;
     }
 
     public Copy asReturn() {

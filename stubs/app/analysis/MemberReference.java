@@ -3,6 +3,7 @@ package app.analysis;
 
 public class MemberReference extends Member {
     public String descriptor;
+    public TypeName holder;
 
     public String descriptorString() {
         return descriptor;

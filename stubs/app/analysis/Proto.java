@@ -11,4 +11,8 @@ public class Proto {
         this.returnType = returnType;
         this.parameters = parameters;
     }
+
+    public TypeName parameter(int index) {
+        return parameters.values[index];
+    }
 }

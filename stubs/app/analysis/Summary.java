@@ -3,4 +3,8 @@ package app.analysis;
 
 public class Summary {
     public static final Summary EMPTY = new Summary();
+
+    public ReturnsArgument asReturnsArgument() {
+        return (ReturnsArgument) this;
+    }
 }

@@ -1,7 +1,7 @@
 // Stands in for the bundled compiler's IR: a type, by its descriptor.
 package app.analysis;
 
-public class Type {
+public class Type implements TypeName {
     public final String descriptor;
 
     public Type(String descriptor) {

@@ -56,6 +56,7 @@ public class ItemFactory {
         return methodCache.computeIfAbsent(descriptor.toString(), key -> {
             MethodRef method = new MethodRef();
             method.owner = holder;
+            method.holder = holder;
             method.proto = proto;
             method.name = name;
             method.descriptor = key;

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Static helpers for lists, sets and hashing.
@@ -39,5 +40,9 @@ public class ListUtil {
 
     public static <T> Set<T> newSet() {
         return new LinkedHashSet<>();
+    }
+
+    public static <T> Set<T> newConcurrentSet() {
+        return ConcurrentHashMap.newKeySet();
     }
 }

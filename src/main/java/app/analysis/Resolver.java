@@ -2,7 +2,7 @@ package app.analysis;
 
 import java.util.Collection;
 
-public interface Resolver {
+public interface Resolver extends Env {
 
     /**
      * Chooses a single Candidate from candidates for the scope, given settings.
@@ -16,6 +16,13 @@ public interface Resolver {
      */
     default String mapClassName(String className) {
         return className;
+    }
+
+    /**
+     * The definition a field reference resolves to, looked up in its holder.
+     */
+    default FieldResolution resolveField(FieldRef field) {
+        return lookupField(field.holder, field, null);
     }
 
 }

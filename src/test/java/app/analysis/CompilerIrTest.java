@@ -163,7 +163,7 @@ public class CompilerIrTest {
         LeafInstruction leaf = new LeafInstruction(List.of(in)) {
         };
         assertSame(Summary.EMPTY, leaf.getSummary(new Context(), region));
-        assertSame(Effect.NONE, leaf.getEffectFor(new Env(), null));
+        assertSame(Effect.NONE, leaf.getEffectFor(new Env() {}, null));
         assertFalse(leaf.canInline(new Context(), null));
         assertTrue(leaf.isTerminal());
         assertTrue(leaf.isLeaf());

@@ -1,0 +1,15 @@
+// Stands in for the bundled compiler's IR: a check-cast of an object to a type.
+package app.analysis;
+
+public class FieldAccess extends CastItem {
+    public final TypeName type;
+
+    public FieldAccess(Value out, Code object, TypeName type) {
+        super(out, object);
+        this.type = type;
+    }
+
+    public Code object() {
+        return (Code) source();
+    }
+}

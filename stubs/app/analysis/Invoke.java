@@ -1,0 +1,14 @@
+// Stands in for the bundled compiler's IR: a read of an instance field of an object.
+package app.analysis;
+
+import java.util.List;
+
+public class Invoke extends Invocation {
+    public Invoke(FieldRef reference, Code object) {
+        super(reference, List.of(object));
+    }
+
+    public Code object() {
+        return (Code) inputs.get(0);
+    }
+}
