@@ -4,9 +4,8 @@ package app.analysis;
 import java.util.List;
 
 public class Arguments extends Call {
-    public final List<Value> arguments = inputs;
-
     public Arguments(MethodRef method, List<Value> arguments) {
         super(method, arguments);
+        opcode = 38;
     }
 }

@@ -6,6 +6,7 @@ import java.util.List;
 public class ArrayStore extends Item {
     public ArrayStore(Code array, Code index, Code value) {
         super(null, List.of(array, index, value));
+        opcode = 8;
     }
 
     public Code firstOperand() {

@@ -15,10 +15,9 @@ import java.util.function.Predicate;
 public class Block {
     public int id;
     public final LinkedList<Item> items = new LinkedList<>();
-    /** The items under the name the reference checks read them by. */
+    /** The same list as items, under the name the reference checks read. */
     public final LinkedList<Item> instructions = items;
-    /** The block's phis. */
-    public final List phis = new ArrayList();
+    public final ArrayList<Phi> phis = new ArrayList<>();
     public final List<Block> pred = new ArrayList<>();
     public final List<Block> succ = new ArrayList<>();
     public final List<Object> handlers = new ArrayList<>();

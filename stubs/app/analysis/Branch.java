@@ -6,6 +6,7 @@ import java.util.List;
 public class Branch extends Item {
     public Branch(Code left, Code right) {
         super(null, right == null ? List.of(left) : List.of(left, right));
+        opcode = 25;
     }
 
     public boolean isZeroTest() {

@@ -5,15 +5,17 @@ import java.util.List;
 
 public class Call extends Item {
     public final MethodRef method;
+    public final List<Value> arguments;
     public CallKind kind;
 
     public Call(Member method, List<Value> arguments) {
         super(null, arguments);
         this.method = (MethodRef) method;
+        this.arguments = inputs;
     }
 
     public Code argument(int index) {
-        return (Code) inputs.get(index);
+        return (Code) arguments.get(index);
     }
 
     public Code firstOperand() {

@@ -7,6 +7,7 @@ public class FieldAccess extends CastItem {
     public FieldAccess(Value out, Code object, TypeName type) {
         super(out, object);
         this.type = type;
+        opcode = 10;
     }
 
     public Code object() {

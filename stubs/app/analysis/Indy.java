@@ -6,5 +6,6 @@ public class Indy extends Item {
 
     public Indy(CallSite callSite) {
         this.callSite = callSite;
+        opcode = 32;
     }
 }

@@ -6,6 +6,7 @@ import java.util.List;
 public class Invoke extends Invocation {
     public Invoke(FieldRef reference, Code object) {
         super(reference, List.of(object));
+        opcode = 30;
     }
 
     public Code object() {

@@ -15,6 +15,7 @@ public class Item extends Site {
     public Set<Value> dependencies;
     public final Set<Value> linked = new LinkedHashSet<>();
     public OpKind opKind;
+    /** The instruction's opcode; 0 for a general item. */
     public int opcode;
     /** The value the item defines, as the reference checks read it. */
     public Code dest;

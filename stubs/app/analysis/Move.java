@@ -7,5 +7,6 @@ public class Move extends MoveItem {
     public Move(Value input, Code source) {
         super(input, source);
         this.source = source;
+        opcode = 9;
     }
 }

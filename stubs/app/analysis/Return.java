@@ -4,5 +4,6 @@ package app.analysis;
 public class Return extends Copy {
     public Return(Value operand) {
         super(operand);
+        opcode = 56;
     }
 }

@@ -99,18 +99,19 @@ public class ReferenceAnalyzerTest {
         ReferenceAnalyzer analyzer = analyzer(true);
         TypeRef bar = symbols.createType("Lp/Bar;");
         Code copy = new Code();
-        op(0, new Item(null, List.of(copy)));
-        op(25, new Branch(value, null));
-        op(25, new Branch(value, valueOf(bar)));
+        // Each item becomes a use of the values it reads; opcode 0 is no instruction the checks know.
+        new Item(null, List.of(copy));
+        new Branch(value, null);
+        new Branch(value, valueOf(bar));
         op(7, new Item(null, List.of(value)));
-        op(56, new Return(value));
-        op(10, new FieldAccess(null, value, foo));
-        op(10, new FieldAccess(null, value, bar));
-        op(9, new Move(value, copy));
+        new Return(value);
+        new FieldAccess(null, value, foo);
+        new FieldAccess(null, value, bar);
+        new Move(value, copy);
         op(33, new Call(symbols.method(fooArray, "clone", "Ljava/lang/Object;"), List.of(value)));
         op(33, new Call(symbols.method(fooArray, "hashCode", "I"), List.of(value)));
-        op(38, new Arguments(symbols.method(foo, "missing", "V", "Lp/Foo;"), List.of(value)));
-        op(30, new Invoke(symbols.field(foo, "missing", "I"), value));
+        new Arguments(symbols.method(foo, "missing", "V", "Lp/Foo;"), List.of(value));
+        new Invoke(symbols.field(foo, "missing", "I"), value);
 
         Verdict last = analyzer.checkInstructions(body("get", "[Lp/Foo;"), value, target);
 
@@ -123,14 +124,14 @@ public class ReferenceAnalyzerTest {
 
     private Code returned() {
         Code code = new Code();
-        op(56, new Return(code));
+        new Return(code);
         return code;
     }
 
     @Test
     public void checkInstructionsStopsAtTheFirstFailureUnlessRecordingAndAtAPhiMismatch() {
-        op(25, new Branch(value, valueOf(symbols.createType("Lp/Bar;"))));
-        op(0, new Item(null, List.of(value)));
+        new Branch(value, valueOf(symbols.createType("Lp/Bar;")));
+        new Item(null, List.of(value));
         ReferenceAnalyzer plain = analyzer(false);
         assertSame(Verdict.COMPARISON_MISMATCH, plain.checkInstructions(body("m", "V"), value, target));
         assertEquals(Set.of(target), plain.seen);
@@ -151,7 +152,7 @@ public class ReferenceAnalyzerTest {
         FieldRef items = symbols.field(foo, "items", "[Lp/Foo;");
         define(target, new Resolvable(), count);
         define(target, new Resolvable(), items);
-        op(30, new Invoke(count, value));
+        new Invoke(count, value);
         op(60, new Invocation(count, List.of(value)));
         op(60, new Invocation(items, List.of(value)));
         ReferenceAnalyzer analyzer = analyzer(true);
@@ -180,8 +181,8 @@ public class ReferenceAnalyzerTest {
         }
         define(object, new MethodDefinition(), hashCode);
         define(pseudo, new MethodDefinition(), run);
-        op(38, new Arguments(take, List.of(value)));
-        op(38, new Arguments(count, List.of(value)));
+        new Arguments(take, List.of(value));
+        new Arguments(count, List.of(value));
         op(33, new Call(hashCode, List.of(value)));
         op(33, new Call(run, List.of(value)));
         op(34, new Call(init, List.of(value)));
