@@ -15,7 +15,7 @@ import java.util.function.Predicate;
 public class Block {
     public int id;
     public final LinkedList<Item> items = new LinkedList<>();
-    /** The same list as items, under the name the reference checks read. */
+    /** The same list as items, under the name the passes read. */
     public final LinkedList<Item> instructions = items;
     public final ArrayList<Phi> phis = new ArrayList<>();
     public final List<Block> pred = new ArrayList<>();
@@ -30,6 +30,11 @@ public class Block {
 
     public BlockCursor cursorAt(Region region, int index) {
         return new BlockCursor(region.sink, this, index);
+    }
+
+    /** A cursor just before item. */
+    public BlockCursor cursorAt(Region region, Item item) {
+        return cursorAt(region, items.indexOf(item));
     }
 
     public BlockCursor listIterator(Region region) {
@@ -50,6 +55,15 @@ public class Block {
 
     public List<Block> successors() {
         return succ;
+    }
+
+    public List<Object> handlers() {
+        return handlers;
+    }
+
+    /** The tail of a split block: the only successor of its only predecessor. */
+    public boolean isSplit() {
+        return pred.size() == 1 && pred.get(0).succ.size() == 1;
     }
 
     public boolean hasHandlers() {

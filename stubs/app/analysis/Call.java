@@ -18,6 +18,19 @@ public class Call extends Item {
         return (Code) arguments.get(index);
     }
 
+    public Node receiver() {
+        return arguments.get(0);
+    }
+
+    /** The node the call stands at: its value, or its receiver when it has none. */
+    public Node resultNode() {
+        return value != null ? value : receiver();
+    }
+
+    public int argumentCount() {
+        return arguments.size();
+    }
+
     public Code firstOperand() {
         return argument(0);
     }

@@ -7,4 +7,13 @@ public class CodeItem {
     public CodeItem(CodeInstruction... instructions) {
         this.instructions = instructions;
     }
+
+    /** Two bytes a code unit. */
+    public int byteSize() {
+        int units = 0;
+        for (CodeInstruction instruction : instructions) {
+            units += instruction.units.length;
+        }
+        return units * 2;
+    }
 }

@@ -13,6 +13,27 @@ public class Context {
     public AppContext app;
     public Diagnostics diagnostics = new Diagnostics();
     public final Map<TypeName, Declaration> declarations = new HashMap<>();
+    /** The program under the name the scheduling pass reads. */
+    public ProgramInfo module = program;
+    public ListUtil listUtil = new ListUtil();
+    public final Map<Unit, Binding> bindings = new HashMap<>();
+    public final Pool pool = new Pool();
+
+    public ProgramInfo appView() {
+        return module;
+    }
+
+    public ClassTable classTable() {
+        return (ClassTable) module.classes;
+    }
+
+    public Binding lookup(Unit type) {
+        return bindings.get(type);
+    }
+
+    public Pool pool() {
+        return pool;
+    }
 
     public Hints hints() {
         return hints;

@@ -7,7 +7,7 @@ import java.util.function.Consumer;
 import java.util.function.Predicate;
 import java.util.function.UnaryOperator;
 
-public interface Cursor extends CursorBase {
+public interface Cursor extends InstructionCursor, CursorBase {
     @Override
     boolean hasNext();
 

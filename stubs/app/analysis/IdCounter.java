@@ -7,4 +7,8 @@ public class IdCounter {
     public int nextId() {
         return next++;
     }
+
+    public int next() {
+        return nextId();
+    }
 }

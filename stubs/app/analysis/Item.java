@@ -2,6 +2,7 @@
 package app.analysis;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
@@ -19,6 +20,9 @@ public class Item extends Site {
     public int opcode;
     /** The value the item defines, as the reference checks read it. */
     public Code dest;
+    // The node this item defines, as the scheduling and state passes read it.
+    public Node outValue;
+    public Node outNode;
 
     public Item() {
     }
@@ -30,6 +34,9 @@ public class Item extends Site {
     public Item(Block block, Value value) {
         this.block = block;
         this.value = value;
+        if (value != null) {
+            value.definition = this;
+        }
     }
 
     /** The item uses each input, so the inputs list it among their users. */
@@ -202,6 +209,107 @@ public class Item extends Site {
 
     public ExprItem asNewInstance() {
         return (ExprItem) this;
+    }
+
+    public Call asDirectInvoke() {
+        return (Call) this;
+    }
+
+    public boolean isDirectInvoke() {
+        return this instanceof Call && ((Call) this).kind == CallKind.DIRECT;
+    }
+
+    /** What a call records as the state of its receiver: the called method. */
+    public MethodRef stateDescriptor() {
+        return asInvoke().method;
+    }
+
+    public MethodRef objectDescriptor() {
+        return asInvoke().method;
+    }
+
+    /** Conservatively tracked. */
+    public boolean isTracked() {
+        return true;
+    }
+
+    /** Conservatively may run a class initializer. */
+    public boolean mayInitialize(Context context, Method method) {
+        return true;
+    }
+
+    public boolean mayThrow() {
+        return canThrow();
+    }
+
+    /** A return leaves the method. */
+    public boolean isExit() {
+        return this instanceof Copy;
+    }
+
+    /** A unary item reads one operand. */
+    public Item asUnary() {
+        return this;
+    }
+
+    public ValueType outType() {
+        return outValue.type();
+    }
+
+    public Object localInfo() {
+        return outValue.localInfo;
+    }
+
+    public Node operand() {
+        return inputs.get(0);
+    }
+
+    /** The input old becomes replacement, which gains this item as a user. */
+    public void replaceOperand(Value old, Value replacement) {
+        Collections.replaceAll(inputs, old, replacement);
+        replacement.userList.add(this);
+    }
+
+    @Override
+    public Item definition() {
+        return this;
+    }
+
+    public ClassConstant asClassConstant() {
+        return (ClassConstant) this;
+    }
+
+    public NumberConstant asNumberConstant() {
+        return (NumberConstant) this;
+    }
+
+    public StringConstant asStringConstant() {
+        return (StringConstant) this;
+    }
+
+    public ItemString asItemString() {
+        return (ItemString) this;
+    }
+
+    public FieldRead asFieldRead() {
+        return (FieldRead) this;
+    }
+
+    public AliasInstruction asAlias() {
+        return (AliasInstruction) this;
+    }
+
+    public BarrierItem asBarrier() {
+        return (BarrierItem) this;
+    }
+
+    public LinkedItem linked() {
+        return (LinkedItem) this;
+    }
+
+    /** This item as an instance call, or null when it is not one. */
+    public InstanceCall asInstanceCall() {
+        return this instanceof InstanceCall ? (InstanceCall) this : null;
     }
 
     public Copy asReturn() {

@@ -1,9 +1,10 @@
 // Stands in for the bundled compiler's IR: a field or method, by its owner class and its type.
 package app.analysis;
 
-public class Member {
+public class Member extends Site {
     public Type owner;
     public Type type;
+    public Definition definition;
 
     /** This member's definition among the members of the given class definition. */
     public Def definitionIn(Def owner) {

@@ -2,6 +2,7 @@
 package app.analysis;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 public class Phi extends Value {
@@ -25,5 +26,11 @@ public class Phi extends Value {
                 value.phiUsers.add(this);
             }
         }
+    }
+
+    /** The operand old becomes replacement, which gains this phi as a user. */
+    public void replacePhiOperand(Value old, Value replacement) {
+        Collections.replaceAll(operands, old, replacement);
+        replacement.phiUsers.add(this);
     }
 }

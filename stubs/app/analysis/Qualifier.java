@@ -43,4 +43,13 @@ public class Qualifier {
     public int hashCode() {
         return Objects.hash(type, label, nonNull);
     }
+
+    /** The type without its label. */
+    public Qualifier base() {
+        return new Qualifier(type, null, nonNull);
+    }
+
+    public Qualifier asNullable() {
+        return new Qualifier(type, label, false);
+    }
 }

@@ -1,4 +1,4 @@
-// Stands in for the bundled compiler's IR: the step that marks the class of each type it is given as changed.
+// Stands in for the bundled compiler's IR: a reference to what a pass works on, with its value and whether it changed; made with an analyzer, the step that marks the class of each type it is given as changed.
 package app.analysis;
 
 import java.util.function.Consumer;
@@ -6,6 +6,12 @@ import java.util.function.Consumer;
 public class Ref implements Consumer<TypeName> {
     public final ReferenceAnalyzer analyzer;
     public final int kind;
+    public Object value;
+    public boolean changed;
+
+    public Ref() {
+        this(null, 0);
+    }
 
     public Ref(ReferenceAnalyzer analyzer, int kind) {
         this.analyzer = analyzer;
@@ -15,5 +21,13 @@ public class Ref implements Consumer<TypeName> {
     @Override
     public void accept(TypeName type) {
         analyzer.markClass(type);
+    }
+
+    public Object value() {
+        return value;
+    }
+
+    public boolean hasChanged() {
+        return changed;
     }
 }

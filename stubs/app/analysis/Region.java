@@ -2,6 +2,7 @@
 package app.analysis;
 
 import java.util.ArrayList;
+import java.util.LinkedList;
 import java.util.List;
 
 public class Region {
@@ -11,6 +12,9 @@ public class Region {
     public final IdCounter valueIds = new IdCounter();
     public final Sink sink = new Sink();
     public Site site;
+    public final LinkedList<Item> items = new LinkedList<>();
+    public final ArrayList<Root> rootNodes = new ArrayList<>();
+    public final List<Region> subRegions = new ArrayList<>();
 
     public Value createValue(Ann position, Qualifier qualifier) {
         return new Value(valueIds.nextId(), qualifier);
@@ -18,6 +22,10 @@ public class Region {
 
     public Value newValue(Qualifier qualifier) {
         return createValue(null, qualifier);
+    }
+
+    public List<Region> subRegions() {
+        return subRegions;
     }
 
     public Block entryBlock() {

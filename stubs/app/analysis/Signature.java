@@ -3,6 +3,7 @@ package app.analysis;
 
 public class Signature {
     public final boolean special;
+    public Type[] parameterTypes = new Type[0];
 
     public Signature(boolean special) {
         this.special = special;

@@ -1,4 +1,4 @@
-// Stands in for the bundled compiler's IR: what a pass works at: a method, and above both Item and Value.
+// Stands in for the bundled compiler's IR: what a pass works at, with its access: a method, and above Item, Value and Member.
 package app.analysis;
 
 public class Site {
@@ -6,6 +6,7 @@ public class Site {
     public Def target;
     public Signature signature;
     public Writer writer;
+    public Access access;
 
     public Signature signature() {
         return signature;
@@ -15,5 +16,19 @@ public class Site {
     public Writer newWriter() {
         writer = new Writer();
         return writer;
+    }
+
+    /** Conservatively not static. */
+    public boolean isStatic() {
+        return false;
+    }
+
+    public Method method() {
+        return (Method) method;
+    }
+
+    /** The item that defines this site; none for a general site. */
+    public Item definition() {
+        return null;
     }
 }

@@ -7,4 +7,9 @@ public class Status extends Result {
     public Status() {
         super(null, null, null, null);
     }
+
+    /** A step that ended with detail, such as a state. */
+    public Status(Object detail) {
+        super(null, null, null, detail);
+    }
 }

@@ -15,4 +15,9 @@ public class Type implements TypeName {
     public boolean matches(String descriptor) {
         return this.descriptor.equals(descriptor);
     }
+
+    /** Primitive for a one-letter descriptor, else a reference to this type. */
+    public ValueType kind() {
+        return descriptor.length() == 1 ? ValueTypes.PRIMITIVE : new ReferenceValueType(this);
+    }
 }

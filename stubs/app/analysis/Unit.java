@@ -3,10 +3,11 @@ package app.analysis;
 
 import java.util.Optional;
 
-public class Unit {
+public class Unit extends Type {
     public final String name;
 
     public Unit(String name) {
+        super(name);
         this.name = name;
     }
 

@@ -2,4 +2,5 @@
 package app.analysis;
 
 public class UseSite {
+    public Object target;
 }

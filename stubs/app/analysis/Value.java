@@ -2,19 +2,22 @@
 package app.analysis;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-public class Value extends Site implements Comparable<Value> {
+public class Value extends Node implements Comparable<Value> {
     public final int id;
     public Qualifier qualifier;
     public Links links;
-    public final List<Item> userList = new ArrayList<>();
     public final Set<Phi> phiUsers = new LinkedHashSet<>();
+    public Object userCache;
+    public Object phiCache;
 
     public Value(int id, Qualifier qualifier) {
+        super(id);
         this.id = id;
         this.qualifier = qualifier;
     }
@@ -50,6 +53,20 @@ public class Value extends Site implements Comparable<Value> {
 
     public void replaceUses(Value replacement, Set collected) {
         replaceAllUses(replacement, collected);
+    }
+
+    /** Like replaceAllUses, but the users in keep or extras still read this value. */
+    public void replaceUsesExcept(Value replacement, Collection keep, Collection extras) {
+        for (Item user : new ArrayList<>(userList)) {
+            if (!keep.contains(user) && !extras.contains(user)) {
+                userList.remove(user);
+                user.replaceOperand(this, replacement);
+            }
+        }
+    }
+
+    public Set<Phi> phiUserSet() {
+        return new LinkedHashSet<>(phiUsers);
     }
 
     /** The values that users of this value define. */

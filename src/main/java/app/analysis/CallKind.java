@@ -4,5 +4,6 @@ package app.analysis;
  * How a call is made.
  */
 public enum CallKind {
-    STATIC
+    STATIC,
+    DIRECT
 }

@@ -1,5 +1,7 @@
 package app.analysis;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Objects;
 
 /**
@@ -15,6 +17,51 @@ public class Config {
 	private final ActionList actions;
 	private final boolean precedenceDisabled;
 
+	// As the compiler's configuration (made by the public constructor): the well-known library
+	// methods, by class.
+	public MethodGroup builderMethods;
+	public MethodGroup bufferMethods;
+	public MethodGroup enumMethods;
+	public MethodGroup classMethods;
+	public MethodGroup stringMethods;
+	public MethodGroup objectMethods;
+	public MethodGroup objectsMethods;
+	public MethodGroup boxingMethods;
+	public MethodGroup mathMethods;
+	public MethodGroup arrayMethods;
+	public MethodGroup integerMethods;
+	public MethodGroup longMethods;
+	public MethodGroup booleanMethods;
+	public MethodGroup throwableMethods;
+	public MethodGroup assertionMethods;
+	public MethodGroup characterMethods;
+	public CollectionMethods collectionMethods;
+	public List<MethodRef> primitiveMethods;
+	public TypeRef objectType;
+
+	/** A configuration of the compiler, which holds no ATN state. */
+	public Config() {
+		this(null, 0, null, null, false);
+		builderMethods = new MethodGroup();
+		bufferMethods = new MethodGroup();
+		enumMethods = new MethodGroup();
+		classMethods = new MethodGroup();
+		stringMethods = new MethodGroup();
+		objectMethods = new MethodGroup();
+		objectsMethods = new MethodGroup();
+		boxingMethods = new MethodGroup();
+		mathMethods = new MethodGroup();
+		arrayMethods = new MethodGroup();
+		integerMethods = new MethodGroup();
+		longMethods = new MethodGroup();
+		booleanMethods = new MethodGroup();
+		throwableMethods = new MethodGroup();
+		assertionMethods = new MethodGroup();
+		characterMethods = new MethodGroup();
+		collectionMethods = new CollectionMethods();
+		primitiveMethods = new ArrayList<>();
+	}
+
 	private Config(AtnState state, int alt, StackContext context, ActionList actions, boolean precedenceDisabled) {
 		this.state = state;
 		this.alt = alt;
@@ -25,6 +72,11 @@ public class Config {
 
 	public static Config create(AtnState state, int alt, StackContext context) {
 		return new Config(state, alt, context, null, false);
+	}
+
+	/** The methods of the primitive wrapper classes. */
+	public List<MethodRef> primitiveMethods() {
+		return primitiveMethods;
 	}
 
 	public ActionList getActions() {

@@ -12,6 +12,8 @@ public class ItemFactory {
     public final Map<String, Type> stringCache = new HashMap<>();
     public final Map<String, Type> typeCache = new HashMap<>();
     public final Map<String, MethodRef> methodCache = new HashMap<>();
+    /** The methods whose calls a pass rewrites: a target method and the call chained to it. */
+    public final MethodGroup rewriteMethods = new MethodGroup();
 
     /** The instance kept in cache for the type's descriptor; the given one when it is new. */
     public static Type intern(Map<String, Type> cache, Type type) {

@@ -1,6 +1,8 @@
 package app.analysis;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
@@ -44,5 +46,27 @@ public class ListUtil {
 
     public static <T> Set<T> newConcurrentSet() {
         return ConcurrentHashMap.newKeySet();
+    }
+
+    public static <T> Set<T> newIdentitySet() {
+        return Collections.newSetFromMap(new IdentityHashMap<>());
+    }
+
+    /** The first of the items that defines value, or null. */
+    public static Item find(List<Item> items, Node value) {
+        for (Item item : items) {
+            if (item.outValue == value) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    /** An entry for a field of type in the class that owner stands for. */
+    public Property entry(Property owner, Type type) {
+        Property entry = new Property();
+        entry.owningType = owner.owningType;
+        entry.type = type;
+        return entry;
     }
 }

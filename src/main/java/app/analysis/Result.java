@@ -14,6 +14,11 @@ public class Result {
     public final ResultKind kind;
     public final Object detail;
 
+    /** A step that ended with state. */
+    public static Status of(Object state) {
+        return new Status(state);
+    }
+
     public Result(Candidate candidate, List conflicts, ResultKind kind, Object detail) {
         this.candidate = candidate;
         this.conflicts = conflicts;

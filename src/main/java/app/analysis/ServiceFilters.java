@@ -7,4 +7,6 @@ import java.util.function.Predicate;
  */
 public final class ServiceFilters {
     public static final Predicate<String> NON_EMPTY = line -> !line.isEmpty();
+    /** A feature other than the base, whose implementations load only when it is present. */
+    public static final Predicate<FeatureKey> IS_CONDITIONAL = feature -> feature != FeatureKey.BASE;
 }

@@ -25,11 +25,23 @@ public final class Store {
     public final LinkedHashMap<String, Long> sizes = new LinkedHashMap<>(16, 0.75f, true);
     public final Map<String, Editor> editors = new HashMap<>();
     public long size;
+    /** As the storage of a field: the class that declares it, its flags and its type. */
+    public Object declaringClass;
+    public Flags flags = new Flags();
+    public Type type;
 
     private Store(File directory, int valueCount, long maxSize) {
         this.directory = directory;
         this.valueCount = valueCount;
         this.maxSize = maxSize;
+    }
+
+    public Flags flags() {
+        return flags;
+    }
+
+    public Type type() {
+        return type;
     }
 
     public static Store open(File directory, int appVersion, int valueCount, long maxSize) throws IOException {

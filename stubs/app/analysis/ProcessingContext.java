@@ -1,0 +1,5 @@
+// Stands in for the bundled compiler's IR: the context a method is processed in.
+package app.analysis;
+
+public class ProcessingContext {
+}

@@ -1,0 +1,5 @@
+// Stands in for the bundled compiler's IR: what resolves service types.
+package app.analysis;
+
+public class ServiceResolver {
+}
