@@ -1,4 +1,4 @@
-// Stands in for the bundled compiler's IR: a filter that accepts the instructions of one flavour, such as member accesses.
+// Stands in for the bundled compiler's IR: a filter that accepts the instructions of one flavour: MEMBER_ACCESS, the references that name a member.
 package app.analysis;
 
 public class Flavor extends Kinds {
@@ -6,5 +6,10 @@ public class Flavor extends Kinds {
 
     public Flavor(Class<?> type) {
         super(type);
+    }
+
+    @Override
+    public boolean test(Object item) {
+        return super.test(item) && ((Reference) item).member != null;
     }
 }
