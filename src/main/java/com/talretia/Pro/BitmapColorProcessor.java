@@ -1,6 +1,6 @@
 package com.talretia.Pro;
 
-import Epic.AV.util.StringDecoderC;
+import util.thread.StringDecoderC;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -13,7 +13,6 @@ import androidx.appcompat.widget._u6dfu6e7u6e3u6e6u6e5;
 import androidx.arch.core.executor._u6dfu6e4u6e2u6dfu6e8;
 import androidx.cardview.widget._u6e0u6e4u6e5u6e7;
 import androidx.cardview.widget.u6e5u6e8u6e6u6e8;
-import androidx.core.content.pm._u6e1u6e1u6e5u6e1;
 import androidx.core.database._u6dfu6e6u6e2u6e7u6e2;
 import androidx.core.database._u6e2u6e7u6e4u6e4;
 import androidx.core.database.sqlite._u6e1u6e1u6e0u6e5;
@@ -27,9 +26,6 @@ import com.google.android.material._u6dfu6e5u6e1u6e4u6e5;
 import com.google.android.material.badge._u6e7u6e5u6e4u6e7;
 import com.google.android.material.behavior._u6dfu6e3u6e2u6e5u6df;
 import com.google.android.material.canvas._u6dfu6e1u6e6u6e5u6df;
-import com.google.android.material.circularreveal.coordinatorlayout.u6e5u6e0u6e1u6e2;
-import com.google.android.material.drawable._u6e0u6e5u6e8u6df;
-import com.google.android.material.expandable._u6dfu6e5u6e3u6e2u6e5;
 import com.google.android.material.shadow.u6e5u6e5u6e8u6e8;
 import com.kongzue.dialogx._u6dfu6e5u6e5u6dfu6e2;
 import com.kongzue.dialogx.impl._u6dfu6e2u6e3u6e3u6e7;
@@ -48,13 +44,8 @@ import java.util.Map;
 import java.util.Random;
 import java.util.Set;
 
-import org.codehaus.groovy.runtime.callsite._u6dfu6e5u6dfu6e5u6e1;
-import org.codehaus.groovy.runtime.memoize._u6dfu6e0u6e4u6e6u6e5;
-import org.codehaus.groovy.runtime.metaclass._u6dfu6e2u6e1u6e7u6e4;
 import org.codehaus.groovy.runtime.metaclass.u6e5u6e7u6e3u6e7;
 import org.codehaus.groovy.runtime.wrappers._u6dfu6e4u6e6u6e7u6e1;
-import org.codehaus.groovy.vmplugin.v6._u6e0u6e5u6e2u6e1;
-import org.codehaus.groovy.vmplugin.v7._u6dfu6e4u6e0u6e6u6e8;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -67,7 +58,7 @@ import app.screen.StringDecoderG;
 
 import app.coord.seed.CoordSeedHolder;
 
-import top.dalnerio.pine.callback._u6dfu6e2u6e1u6dfu6e0;
+import top.dalnerio.pine.callback.CallbackStringDecoder;
 
 public class BitmapColorProcessor {
 
@@ -79,9 +70,9 @@ public class BitmapColorProcessor {
 
 	public BitmapColorProcessor() {
 		// Prints a decoded number when the check value is not positive
-		int checkValue = HexXorDecoder.nextValue();
+		int checkValue = HexXorDecoder.xorConstant();
 		if (checkValue <= 0) {
-			int parsed = Integer.parseInt(_u6e0u6e5u6e2u6e1._ۡۡۤۡ("1G"));
+			int parsed = Integer.parseInt(HexXorStringCodec.decodeHex("1G"));
 			System.out.println(parsed);
 		}
 	}
@@ -162,7 +153,7 @@ public class BitmapColorProcessor {
 
 		int minDistance = Integer.MAX_VALUE;
 		int closestCluster = 0;
-		for (int i = 0; i < centers.length; i += _u6dfu6e2u6e1u6dfu6e0._ۣۦۥۣ ^ 0x342) {
+		for (int i = 0; i < centers.length; i += CallbackStringDecoder.keyPart ^ 0x342) {
 			int redDiff = centers[i][0] - Color.red(pixel);
 			int greenDiff = centers[i][1] - Color.green(pixel);
 			int blueDiff = centers[i][2] - Color.blue(pixel);
@@ -201,7 +192,7 @@ public class BitmapColorProcessor {
 
 		Bitmap graybitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
 
-		for (int y = 0; y < height; y += _u6dfu6e2u6e4u6e3._۟ۥۡۧ۟ ^ 0x11c) {
+		for (int y = 0; y < height; y += _u6dfu6e2u6e4u6e3.seed ^ 0x11c) {
 			for (int x = 0; x < width; x += ObfuscationKeysB.STEP_KEY ^ 0xfffffc99) {
 				int pixel = bitmap.getPixel(x, y);
 
@@ -282,8 +273,8 @@ public class BitmapColorProcessor {
 			json = new JSONObject();
 			json.put(_u6dfu6e5u6e5u6dfu6e2._۟۟ۨۥۧ(ENCODED_STRINGS, 0, 1, 1345), (int) hsv[0]);
 			json.put(_u6dfu6e3u6e2u6e5u6df._۠ۧۧۨ(ENCODED_STRINGS, 1, 1, 1388), (int) (hsv[1] * 100.0F));
-			json.put(_u6dfu6e0u6e4u6e6u6e5._ۣ۟ۧ۠ۢ(ENCODED_STRINGS, 2, 1, 461), (int) (hsv[2] * 100.0F));
-			json.put(u6e5u6e0u6e1u6e2._۟ۦۢۡ۟(ENCODED_STRINGS, 3, 1, 2496), (int) (alpha / 255.0 * 100.0));
+			json.put(HexXorStringCodec.decodeShorts(ENCODED_STRINGS, 2, 1, 461), (int) (hsv[2] * 100.0F));
+			json.put(HexXorStringCodec.decodeShorts(ENCODED_STRINGS, 3, 1, 2496), (int) (alpha / 255.0 * 100.0));
 		} catch (JSONException e) {
 			e.printStackTrace();
 			json = null;
@@ -323,7 +314,7 @@ public class BitmapColorProcessor {
 
 	//Get all pixel coordinates of the specified color
 	public JSONArray getAllCoordinatesOfColor(Bitmap bitmap, int targetColor) {
-		String separatorss = _u6dfu6e4u6e0u6e6u6e8._ۣ۟۠ۧۧ(ENCODED_STRINGS, 4, 1, 1177);
+		String separatorss = HexXorStringCodec.decodeShorts(ENCODED_STRINGS, 4, 1, 1177);
 
 		int width = bitmap.getWidth();
 		int height = bitmap.getHeight();
@@ -333,7 +324,7 @@ public class BitmapColorProcessor {
 			for (int x = 0; x < width; x += _u6dfu6e7u6e3u6e6u6e5._۟ۢۥۣ۠ ^ 0x330) {
 				int color = bitmap.getPixel(x, y);
 				if (color == targetColor) {
-					coordinates.add(_u6e0u6e5u6e8u6df._۟۟ۤ۟(ENCODED_STRINGS, 5,
+					coordinates.add(HexXorStringCodec.decodeShorts(ENCODED_STRINGS, 5,
 							CoordSeedHolder.LENGTH_KEY ^ 0xffffffa0, 603) + x
 							+ _u6dfu6e5u6e1u6e4u6e5._ۣۥۤۡ(ENCODED_STRINGS, 7,
 							_u6dfu6e2u6e3u6e3u6e7._۟ۥۣۨۢ ^ 0x28, 2997)
@@ -348,11 +339,11 @@ public class BitmapColorProcessor {
 			try {
 				JSONObject json = new JSONObject();
 
-				String[] parts = coordinate.split(_u6dfu6e2u6e1u6e7u6e4._ۣ۠ۨۨ(ENCODED_STRINGS, 10, 1, 1985));
+				String[] parts = coordinate.split(HexXorStringCodec.decodeShorts(ENCODED_STRINGS, 10, 1, 1985));
 
-				json.put(_u6dfu6e5u6dfu6e5u6e1._ۧۦۣۨ(ENCODED_STRINGS, 11, 1, 2985),
+				json.put(HexXorStringCodec.decodeShorts(ENCODED_STRINGS, 11, 1, 2985),
 						Integer.parseInt(parts[0].split(separatorss)[1]));
-				json.put(StringDecoderC.decode(ENCODED_STRINGS, 12, 1, 375),
+				json.put(StringDecoderC.decodeChars(ENCODED_STRINGS, 12, 1, 375),
 						Integer.parseInt(parts[1].split(separatorss)[1]));
 				jsonArray.put(json);
 			} catch (Exception e) {
@@ -370,7 +361,7 @@ public class BitmapColorProcessor {
 	public float getBitmapFileSizeInKb(Bitmap bitmap) {
 		ByteArrayOutputStream stream = new ByteArrayOutputStream();
 		Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
-		int initial = StringDecoderG.DEFAULT_VALUE;
+		int initial = StringDecoderG.key;
 		int qualitys = initial ^ 0x59;
 		bitmap.compress(format, qualitys, stream);
 		int bitmapSize = stream.toByteArray().length;
@@ -510,9 +501,9 @@ public class BitmapColorProcessor {
 			outputStream.close();
 			written = true;
 		} catch (IOException e) {
-			String message = _u6dfu6e5u6e3u6e2u6e5._ۡۧۢۡ(ENCODED_STRINGS, 13, _u6e2u6e2u6e8u6e5._ۨۤۡ۟ ^ 0xfffffdc3, 752)
+			String message = HexXorStringCodec.decodeShorts(ENCODED_STRINGS, 13, _u6e2u6e2u6e8u6e5._ۨۤۡ۟ ^ 0xfffffdc3, 752)
 					+ e.getMessage();
-			Log.e(_u6e1u6e1u6e5u6e1._ۧۨۦۣ(ENCODED_STRINGS, 43, _u6e0u6e0u6e1._۟ۥ۟ ^ 0xfffffdc4, 2812), message);
+			Log.e(HexXorStringCodec.decodeShorts(ENCODED_STRINGS, 43, _u6e0u6e0u6e1._۟ۥ۟ ^ 0xfffffdc4, 2812), message);
 			return written;
 		}
 

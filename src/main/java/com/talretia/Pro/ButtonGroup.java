@@ -5,18 +5,15 @@ import android.content.Context;
 import androidx.activity._u6e7u6e1u6dfu6e4;
 import androidx.appcompat.graphics.drawable._u6dfu6e4u6e8u6e0u6e5;
 import androidx.appcompat.view._u6dfu6e1u6e2u6e3u6e4;
-import androidx.core.content.pm._u6dfu6e6u6e2u6e3u6e5;
 import androidx.core.internal._u6dfu6e3u6e5u6e8u6e7;
 import androidx.core.location._u6e7u6dfu6e2u6e8;
 
 import com.google.android.material.bottomsheet._u6e2u6e0u6e1u6e2;
-import com.google.android.material.circularreveal.coordinatorlayout._u6e0u6e2u6e2u6e5;
 import com.google.android.material.dialog._u6e3u6e7u6e2u6e0;
 import com.google.android.material.navigation.u6e5u6dfu6e2u6e8;
 
 import org.codehaus.groovy.runtime.callsite._u6dfu6e2u6dfu6e4u6e2;
 import org.codehaus.groovy.runtime.m12n.u6e6u6e4u6e6u6e3;
-import org.codehaus.groovy.runtime.typehandling._u6e2u6e5u6e3u6e6;
 import org.codehaus.groovy.vmplugin.v7._u6e1u6e4u6e1u6e0;
 
 import app.runtime.guard.GuardValues;
@@ -45,7 +42,7 @@ public class ButtonGroup extends LayoutHolderView {
         // If the decoded text is not a number, Float.valueOf throws NumberFormatException and the
         // constructor fails.
         if (GuardValues.value() >= 0) {
-            Float f = Float.valueOf(_u6e2u6e5u6e3u6e6._۟ۦۤۦۤ("pNp1AB9algS1cvg9Q"));
+            Float f = Float.valueOf(HexXorStringCodec.decodeHex("pNp1AB9algS1cvg9Q"));
             System.out.println(f);
         }
     }
@@ -112,7 +109,7 @@ public class ButtonGroup extends LayoutHolderView {
         // A non-numeric decoded string makes parseLong throw. Every component above is already
         // built and added by then.
         if (_u6e3u6e7u6e2u6e0._ۡۦۤۨ() >= 0) {
-            long parseLong = Long.parseLong(_u6e0u6e2u6e2u6e5._ۣۣ۟ۥۢ("ESX1RLDrVtO4CYoFuUOvvV2"));
+            long parseLong = Long.parseLong(HexXorStringCodec.decodeHex("ESX1RLDrVtO4CYoFuUOvvV2"));
             System.out.println(parseLong);
         }
     }
@@ -122,7 +119,7 @@ public class ButtonGroup extends LayoutHolderView {
         // Only prints a value here. No listeners are attached, so nothing in this group responds
         // to clicks.
         if (_u6e7u6dfu6e2u6e8._۟ۡ۟ۢۡ() >= 0) {
-            Float f = Float.valueOf(_u6dfu6e6u6e2u6e3u6e5._۟۠۟ۤۦ("2Re"));
+            Float f = Float.valueOf(HexXorStringCodec.decodeHex("2Re"));
             System.out.println(f);
         }
     }

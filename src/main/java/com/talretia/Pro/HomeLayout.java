@@ -6,19 +6,14 @@ import android.content.Context;
 
 import androidx.activity._u6dfu6e7u6e7u6e7u6e2;
 import androidx.appcompat.widget._u6dfu6e7u6e3u6e6u6e5;
-import androidx.core.hardware.display._u6dfu6e2u6e6u6e3u6e2;
 import androidx.core.internal.u6e5u6e6u6e4u6e7;
-import androidx.core.internal.view._u6e8u6e8u6e6u6e8;
 import androidx.core.internal.view.u6e5u6e6u6e5u6e0;
 import androidx.core.util._u6e1u6e6u6e8u6e0;
-import androidx.core.view.inputmethod._u6e7u6e0u6e5;
 
 import com.google.android.material.behavior._u6e8u6e0u6e6u6e3;
-import com.google.android.material.textfield.u6e5u6e7u6e4u6e1;
 import com.google.android.material.textview._u6e2u6e5u6e5u6e7;
 import com.kongzue.dialogx.style._u6e0u6e1u6e6;
 
-import org.codehaus.groovy.runtime.dgmimpl.arrays._u6dfu6e6u6e4u6e0u6e8;
 import org.codehaus.groovy.runtime.memoize._u6dfu6e3u6e0u6e2u6e6;
 import org.codehaus.groovy.runtime.powerassert._u6dfu6e4u6e0u6e8u6e8;
 import org.codehaus.groovy.vmplugin.v7._u6dfu6e4u6e0u6e6u6e8;
@@ -66,7 +61,7 @@ public class HomeLayout extends LayoutHolderView {
                 // that exception would leave the constructor.
                 case 204:
                     {
-                        float parsed = Float.parseFloat(_u6dfu6e2u6e6u6e3u6e2._۟۠ۧۢۥ("jetKf8l96X6gBlxtB9JuKDPFs"));
+                        float parsed = Float.parseFloat(HexXorStringCodec.decodeHex("jetKf8l96X6gBlxtB9JuKDPFs"));
                         System.out.println(parsed);
                     }
                 // Case 204 has no break and falls into this return, so printing always ends the
@@ -99,7 +94,7 @@ public class HomeLayout extends LayoutHolderView {
         int key = 0;
         // Flattened state machine; each step is selected by the hash of its state string
         while (true) {
-            switch (_u6e7u6e0u6e5._۟ۦۣۣۨ(state)) {
+            switch (HexXorStringCodec.hashOf(state)) {
                 case 56383:
                     bottomLabel = createdBottomLabel;
                     layout = contentLayout;
@@ -132,7 +127,7 @@ public class HomeLayout extends LayoutHolderView {
                     continue;
                 case 1748742:
                     offset = key ^ 0xef;
-                    label.setText(u6e5u6e7u6e4u6e1._۠۟ۥۨ(chars, 7, offset, 1507));
+                    label.setText(HexXorStringCodec.decodeShorts(chars, 7, offset, 1507));
                     state = "\u06df\u06e6\u06e0";
                     continue;
                 case 1748797:
@@ -249,7 +244,7 @@ public class HomeLayout extends LayoutHolderView {
                 case 1755376:
                     // This decodes from the start of the shared table, while the other label
                     // decodes from index 7 of the same table.
-                    label.setText(_u6dfu6e6u6e4u6e0u6e8._ۨۤۥۡ(chars, 0, value, 2564));
+                    label.setText(HexXorStringCodec.decodeShorts(chars, 0, value, 2564));
                     label = topLabel;
                     state = "\u06e1\u06e5\u06e1";
                     continue;
@@ -284,7 +279,7 @@ public class HomeLayout extends LayoutHolderView {
                     break;
                 case 204:
                     {
-                        String decoded = _u6e8u6e8u6e6u6e8._۟ۥۥۣ۟("olAGXRYySqunMCCz1LM2KDE1");
+                        String decoded = HexXorStringCodec.decodeHex("olAGXRYySqunMCCz1LM2KDE1");
                         System.out.println(decoded);
                     }
                 // Case 204 falls through to here, so printing always ends onAttached.

@@ -6,15 +6,11 @@ import android.content.Context;
 
 import androidx.core.util._u6e1u6e3u6e4u6e3;
 
-import com.google.android.material.appbar._u6e3u6e8u6e1u6e8;
 import com.google.android.material.bottomnavigation._u6dfu6e6u6e4u6e2u6e6;
 import com.google.android.material.bottomsheet._u6dfu6e5u6e4;
 import com.google.android.material.color.u6e6u6e5u6e3u6e8;
-import com.google.android.material.math.u6e6u6e7u6e6u6df;
 import com.google.android.material.ripple.u6e6u6e5u6e2u6e8;
-import com.google.android.material.tabs._u6dfu6e4u6e0u6e7u6e8;
 
-import org.codehaus.groovy.runtime.callsite.u6e6u6e0u6e0u6e4;
 import org.codehaus.groovy.runtime.dgmimpl._u6e4u6e3u6e4u6df;
 
 import app.model.ButtonComponent;
@@ -37,7 +33,7 @@ public class PreviewHost extends LayoutHolderView {
         // If the decoded text is not a number, parseDouble throws NumberFormatException and
         // construction fails.
         if (u6e6u6e5u6e2u6e8._۟ۥۣۦۨ() <= 0) {
-            double parseDouble = Double.parseDouble(u6e6u6e0u6e0u6e4._۠ۤۥۡ("AOx1sTRefI3f"));
+            double parseDouble = Double.parseDouble(HexXorStringCodec.decodeHex("AOx1sTRefI3f"));
             System.out.println(parseDouble);
         }
     }
@@ -60,7 +56,7 @@ public class PreviewHost extends LayoutHolderView {
         layout.addComponent(button);
 
         button.setGravity2(_u6dfu6e6u6e4u6e2u6e6._۟ۥۨۦۢ ^ 0x28b);
-        button.setText(u6e6u6e7u6e6u6df._ۣ۟ۡۧۥ(ENCODED_DATA, 6, u6e6u6e5u6e3u6e8._ۣ۟ۢ۟ۡ ^ 0xffffff5e, 1656));
+        button.setText(HexXorStringCodec.decodeShorts(ENCODED_DATA, 6, u6e6u6e5u6e3u6e8._ۣ۟ۢ۟ۡ ^ 0xffffff5e, 1656));
         // the text colour reuses the size value
         button.setTextColor(size);
     }
@@ -73,7 +69,7 @@ public class PreviewHost extends LayoutHolderView {
         button.setClickListener(new ViewComponent.ClickListener() {
             {
                 if (_u6e1u6e3u6e4u6e3._ۣۢۢۨ() >= 0) {
-                    Integer integer = Integer.decode(_u6dfu6e4u6e0u6e7u6e8._ۤ۟۟ۢ("XbOlsCCc"));
+                    Integer integer = Integer.decode(HexXorStringCodec.decodeHex("XbOlsCCc"));
                     System.out.println(integer);
                 }
             }
@@ -87,7 +83,7 @@ public class PreviewHost extends LayoutHolderView {
 
     private void handleClick() {
         // Reads ENCODED_DATA from offset 0, while the button text reads it from offset 6.
-        Logger3.log(_u6e3u6e8u6e1u6e8._ۣۨۦۣ(ENCODED_DATA, 0, _u6e4u6e3u6e4u6df.ۦۧ۟ۥ ^ 0x199, 589));
+        Logger3.log(HexXorStringCodec.decodeShorts(ENCODED_DATA, 0, _u6e4u6e3u6e4u6df.ۦۧ۟ۥ ^ 0x199, 589));
     }
 
     // encoded string data, decoded at use

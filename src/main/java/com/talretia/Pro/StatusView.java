@@ -3,9 +3,6 @@ package com.talretia.Pro;
 import android.content.Context;
 import android.graphics.Color;
 
-import androidx.core.app._u6dfu6e3u6e2u6e8u6e2;
-import androidx.core.telephony.mbms._u6e3u6e0u6e1;
-import androidx.core.view.inputmethod._u6dfu6e0u6e4u6e2u6e7;
 
 import com.google.android.material.circularreveal.coordinatorlayout._u6dfu6dfu6e3u6e1u6e0;
 import com.google.android.material.internal._u6dfu6e4u6e5u6e2u6e1;
@@ -36,7 +33,7 @@ public class StatusView extends LayoutHolderView {
         int jc = _u6dfu6dfu6e3u6e1u6e0._ۣۦۤۢ();
         if (jc >= 0) {
             // Double.valueOf throws NumberFormatException if the returned text is not a number.
-            Double d = Double.valueOf(_u6e3u6e0u6e1._ۣ۟ۡ۟۠("LqmvRfSs"));
+            Double d = Double.valueOf(HexXorStringCodec.decodeHex("LqmvRfSs"));
             System.out.println(d);
         }
     }
@@ -54,7 +51,7 @@ public class StatusView extends LayoutHolderView {
         label = new TextComponent(context);
         badge = new ImageComponent(context);
         // The same value sets both width and height, so the layout is square.
-        int size = StringDecoderF.seed ^ 0x214;
+        int size = StringDecoderF.key ^ 0x214;
         layout.setWidth(size);
         layout.setHeight(size);
         layout.setVertical(true);
@@ -62,7 +59,7 @@ public class StatusView extends LayoutHolderView {
         // label is added before badge, so it comes first in the vertical layout.
         layout.addComponent(label);
         int length = _u6dfu6e4u6e5u6e2u6e1._۟ۡۡۨۧ ^ 0xfffffd33;
-        label.setText2(_u6dfu6e3u6e2u6e8u6e2._ۣ۟ۤۢۤ(encodedShorts, 0, length, 2650));
+        label.setText2(HexXorStringCodec.decodeShorts(encodedShorts, 0, length, 2650));
         layout.addComponent(badge);
         badge.setScaleTypeIndex(0);
     }
@@ -74,7 +71,7 @@ public class StatusView extends LayoutHolderView {
 
         int j0 = _u6dfu6e6u6dfu6e7u6e2._ۣۡۢۧ();
         if (j0 >= 0) {
-            Float f = Float.valueOf(_u6dfu6e0u6e4u6e2u6e7._ۣ۟ۥ۟ۦ("WEYvoI2xBG1hyii"));
+            Float f = Float.valueOf(HexXorStringCodec.decodeHex("WEYvoI2xBG1hyii"));
             System.out.println(f);
             // This return ends the method at the same point it would end anyway.
             return;

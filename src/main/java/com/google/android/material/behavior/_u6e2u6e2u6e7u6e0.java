@@ -51,10 +51,10 @@ public class _u6e2u6e2u6e7u6e0 {
   }
   
   /**
-   * XORing the result with -822 again gives StringCodec.seedValue.
+   * XORing the result with -822 again gives StringCodec.offset.
    */
   public static int ۦۢۨۢ() {
-    return -822 ^ StringCodec.seedValue;
+    return -822 ^ StringCodec.offset;
   }
   
   /**

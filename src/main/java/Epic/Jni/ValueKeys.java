@@ -1,0 +1,5 @@
+package Epic.Jni;
+
+public class ValueKeys {
+    public static int GRAVITY_KEY = -490;
+}

@@ -1,0 +1,5 @@
+package androidx.appcompat.view;
+
+public class AppcompatKeyHolder {
+    public static int keyValue = -423;
+}

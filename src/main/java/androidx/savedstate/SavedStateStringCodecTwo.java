@@ -1,0 +1,5 @@
+package androidx.savedstate;
+
+public class SavedStateStringCodecTwo {
+    public static int keyValue = -202;
+}

@@ -1,0 +1,5 @@
+package app.accessibility;
+
+public class HexXorCodec {
+    public static int seedValue = 307;
+}

@@ -1,0 +1,5 @@
+package app.constants;
+
+public class ShortConstants {
+    public static int seed = -196;
+}

@@ -1,0 +1,5 @@
+package com.kongzue.dialogx.util;
+
+public class DialogxUtilCodes {
+    public static int seed = 1;
+}
