@@ -53,4 +53,13 @@ public class LinearLayoutComponent extends ContainerComponent {
 		childView.setLayoutParams(layoutParams);
 	}
 
+	// 给 子控件 设置外边距
+	public final void setChildMargin(ViewComponent component, int margin) {
+		View childView = component.getView();
+		// The cast needs the child to be in this LinearLayout, as for setChildWeight.
+		LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) childView.getLayoutParams();
+		layoutParams.setMargins(margin, margin, margin, margin);
+		childView.setLayoutParams(layoutParams);
+	}
+
 }
