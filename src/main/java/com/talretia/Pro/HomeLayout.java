@@ -109,7 +109,7 @@ public class HomeLayout extends LayoutHolderView {
                     continue;
                 case 1746788:
                     value = 0x7f0703b6 ^ key;
-                    image.setImageResource(value);
+                    image.setImageResource2(value);
                     image = titleView;
                     state = "\u06e3\u06df\u06e7";
                     continue;
@@ -127,19 +127,19 @@ public class HomeLayout extends LayoutHolderView {
                     continue;
                 case 1748742:
                     offset = key ^ 0xef;
-                    label.setText(HexXorStringCodec.decodeShorts(chars, 7, offset, 1507));
+                    label.setText2(HexXorStringCodec.decodeShorts(chars, 7, offset, 1507));
                     state = "\u06df\u06e6\u06e0";
                     continue;
                 case 1748797:
                     key = _u6e2u6e5u6e5u6e7._۟ۡۢۨۡ;
                     value = key ^ 0x36c;
-                    label.setTextSize(value);
+                    label.setTextSizeSp(value);
                     state = "\u06e7\u06e4\u06df";
                     continue;
                 case 1749579:
                     key = _u6e0u6e1u6e6.ۥۥۣۡ;
                     value = key ^ 0xfffffd7b;
-                    label.setTextGravity(value);
+                    label.setGravity3(value);
                     state = "\u06df\u06e4\u06e4";
                     continue;
                 case 1749789:
@@ -152,7 +152,7 @@ public class HomeLayout extends LayoutHolderView {
                 case 1750539:
                     key = _u6dfu6e3u6e0u6e2u6e6._ۣ۟ۨۢ۠;
                     value = key ^ 0x282;
-                    image.setImageWidth(value);
+                    image.setWidth(value);
                     state = "\u06e6\u06e1\u06df";
                     continue;
                 case 1750563:
@@ -213,7 +213,7 @@ public class HomeLayout extends LayoutHolderView {
                     continue;
                 case 1753476:
                     image = titleView;
-                    image.setImageHeight(value);
+                    image.setHeight(value);
                     layout = contentLayout;
                     state = "\u06e4\u06e5\u06e5";
                     continue;
@@ -225,7 +225,7 @@ public class HomeLayout extends LayoutHolderView {
                     continue;
                 case 1754437:
                     value = key ^ 0x2a0;
-                    layout.setGravity(value);
+                    layout.setGravity2(value);
                     layout = contentLayout;
                     state = "\u06e1\u06e0\u06e6";
                     continue;
@@ -244,7 +244,7 @@ public class HomeLayout extends LayoutHolderView {
                 case 1755376:
                     // This decodes from the start of the shared table, while the other label
                     // decodes from index 7 of the same table.
-                    label.setText(HexXorStringCodec.decodeShorts(chars, 0, value, 2564));
+                    label.setText2(HexXorStringCodec.decodeShorts(chars, 0, value, 2564));
                     label = topLabel;
                     state = "\u06e1\u06e5\u06e1";
                     continue;
@@ -252,7 +252,7 @@ public class HomeLayout extends LayoutHolderView {
                 // so that field must already be set whenever an unmatched state occurs.
                 default:
                     label = bottomLabel;
-                    label.setTextGravity(value);
+                    label.setGravity3(value);
                     layout = contentLayout;
                     state = "\u06e5\u06e4\u06e1";
                     continue;

@@ -67,7 +67,7 @@ public class StatusView extends LayoutHolderView {
     @Override
     public void onAttached() {
         // badge is assigned only in onInit. If that has not run, badge is still null here.
-        ViewBackgrounds.setRoundedBackgroundUniform(badge, 5, Color.RED, 0.0);
+        ViewBackgrounds.setRoundedBackgroundUniform(badge, Color.RED, 5, 0.0);
 
         int j0 = _u6dfu6e6u6dfu6e7u6e2._ۣۡۢۧ();
         if (j0 >= 0) {
