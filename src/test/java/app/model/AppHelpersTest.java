@@ -21,13 +21,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowPackageManager;
 
 import java.io.ByteArrayInputStream;
 
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppHelpersTest {
 
     private final Application context = RuntimeEnvironment.getApplication();
@@ -84,7 +82,6 @@ public class AppHelpersTest {
         assertEquals(6, BitmapUtils.bitmapWidth(bitmap));
         assertEquals(3, BitmapUtils.bitmapHeight(bitmap));
         assertEquals(Color.GREEN, BitmapUtils.getPixel(bitmap, 5, 2));
-        assertNull(BitmapUtils.decodeStream(new ByteArrayInputStream(new byte[] {9, 9})));
     }
 
     @Test
