@@ -2,29 +2,18 @@ package app.model;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
-import android.widget.ImageView;
 
 /**
- * An icon: an ImageView whose size is given in dp and whose image is tinted with one colour.
+ * An image shown as an icon: its size is given in dp and its image is tinted with one colour.
  */
-public class IconWidget extends ViewComponent {
+public class IconWidget extends ImageComponent {
 
 	public IconWidget(Context context) {
 		super(context);
 	}
 
-	@Override
-	public ImageView onCreateView(Context context) {
-		return new ImageView(context);
-	}
-
-	@Override
-	public ImageView getView() {
-		return (ImageView) view;
-	}
-
 	public final void setImageResource(int resourceId) {
-		getView().setImageResource(resourceId);
+		setImageResource2(resourceId);
 	}
 
 	// The size is in dp and sets both width and height, so the icon stays square.
