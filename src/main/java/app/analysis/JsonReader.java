@@ -1,6 +1,5 @@
 package app.analysis;
 
-import java.io.Closeable;
 import java.io.IOException;
 import java.io.Reader;
 import java.io.UncheckedIOException;
@@ -11,7 +10,7 @@ import java.util.ArrayList;
  * (such as {@code $.a[2]}). Numbers are read as their text by nextString. Read failures are
  * thrown as UncheckedIOException, bad text as JsonSyntaxException.
  */
-public class JsonReader extends JsonInput implements Closeable {
+public class JsonReader extends JsonInput {
     private final Reader in;
     /** The next character when already read ahead, else -2. */
     private int ahead = -2;
@@ -56,12 +55,6 @@ public class JsonReader extends JsonInput implements Closeable {
         scopes.remove(scopes.size() - 1);
     }
 
-    /** Whether the current array or object holds another element. */
-    public boolean hasNext() {
-        int c = peek();
-        return c != ']' && c != '}' && c != -1;
-    }
-
     public String nextName() {
         Scope scope = scopes.get(scopes.size() - 1);
         if (scope.started) {
@@ -93,23 +86,6 @@ public class JsonReader extends JsonInput implements Closeable {
         return text.toString();
     }
 
-    public boolean nextBoolean() {
-        beginValue();
-        String word = readWord();
-        if (word.equals("true") || word.equals("false")) {
-            return word.equals("true");
-        }
-        throw new JsonSyntaxException(Paths.withPath(this, "Expected a boolean but was " + word + " at path "), null);
-    }
-
-    public void nextNull() {
-        beginValue();
-        String word = readWord();
-        if (!word.equals("null")) {
-            throw new JsonSyntaxException(Paths.withPath(this, "Expected null but was " + word + " at path "), null);
-        }
-    }
-
     /** The path of the current value, such as {@code $.a[2]}. */
     public String getPath() {
         StringBuilder path = new StringBuilder("$");
@@ -121,11 +97,6 @@ public class JsonReader extends JsonInput implements Closeable {
             }
         }
         return path.toString();
-    }
-
-    @Override
-    public void close() throws IOException {
-        in.close();
     }
 
     /** In an array, steps past the comma before every element but the first. */
@@ -167,14 +138,6 @@ public class JsonReader extends JsonInput implements Closeable {
             text.append((char) c);
         }
         return text.toString();
-    }
-
-    private String readWord() {
-        StringBuilder word = new StringBuilder();
-        for (int c = peek(); c >= 'a' && c <= 'z'; c = peekRaw()) {
-            word.append((char) next());
-        }
-        return word.toString();
     }
 
     private void expect(char expected) {

@@ -1,7 +1,5 @@
 package app.model;
 
-import android.util.Log;
-
 /**
  * Writes one log entry per call.
  */
@@ -9,6 +7,6 @@ public class Logger3 {
 	private static final String TAG = "Logger3";
 
 	public static void log(String text) {
-		Log.i(TAG, text);
+		FeatureFlags.log(TAG, text);
 	}
 }

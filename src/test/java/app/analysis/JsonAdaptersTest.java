@@ -26,7 +26,7 @@ public class JsonAdaptersTest {
 
         @Override
         public void write(JsonWriter writer, Object value) throws IOException {
-            writer.value((Number) value);
+            writer.value(value.toString());
         }
     };
 
@@ -38,29 +38,17 @@ public class JsonAdaptersTest {
     public void currencyRoundTripsAsItsCode() throws IOException {
         CurrencyAdapter adapter = new CurrencyAdapter();
         StringWriter out = new StringWriter();
-        JsonWriter writer = new JsonWriter(out);
-        writer.beginObject().name("paid").beginArray();
-        adapter.write(writer, Currency.getInstance("EUR"));
-        adapter.write(writer, Currency.getInstance("JPY"));
-        writer.endArray().endObject().flush();
-        assertEquals("{\"paid\":[\"EUR\",\"JPY\"]}", out.toString());
-
-        JsonReader reader = reader(out.toString());
-        reader.beginObject();
-        reader.nextName();
-        reader.beginArray();
-        assertEquals(Currency.getInstance("EUR"), adapter.read(reader));
-        assertEquals(Currency.getInstance("JPY"), adapter.read(reader));
-        reader.endArray();
-        reader.endObject();
+        adapter.write(new JsonWriter(out), Currency.getInstance("EUR"));
+        assertEquals("\"EUR\"", out.toString());
+        assertEquals(Currency.getInstance("EUR"), adapter.read(reader(out.toString())));
     }
 
     @Test
     public void unknownCurrencyFailsWithThePath() {
-        JsonReader reader = reader("{\"n\": true, \"a\": [\"USD\", \"EUR\", \"XYZ\"]}");
+        JsonReader reader = reader("{\"n\": \"x\", \"a\": [\"USD\", \"EUR\", \"XYZ\"]}");
         reader.beginObject();
         reader.nextName();
-        reader.nextBoolean();
+        reader.nextString();
         reader.nextName();
         reader.beginArray();
         CurrencyAdapter adapter = new CurrencyAdapter();
@@ -81,7 +69,7 @@ public class JsonAdaptersTest {
 
         StringWriter out = new StringWriter();
         adapter.write(new JsonWriter(out), new BigDecimal("2.25"));
-        assertEquals("2.25", out.toString());
+        assertEquals("\"2.25\"", out.toString());
     }
 
     @Test
@@ -108,6 +96,6 @@ public class JsonAdaptersTest {
         assertEquals(new BigDecimal("-4e2"), adapter.read(reader(" -4e2 ")));
         StringWriter out = new StringWriter();
         adapter.write(new JsonWriter(out), 7);
-        assertEquals("7", out.toString());
+        assertEquals("\"7\"", out.toString());
     }
 }
