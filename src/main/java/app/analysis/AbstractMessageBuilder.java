@@ -28,9 +28,6 @@ public abstract class AbstractMessageBuilder extends AbstractBuilderBase {
     /** Throws IncompleteMessageException if a required field is missing. */
     public abstract Message build();
 
-    @Override
-    public abstract Message buildPartial();
-
     public abstract MessageLite getDefaultInstanceForType();
 
     public abstract Message getDefaultMessageForType();

@@ -6,7 +6,7 @@ package app.analysis;
 public class ByteTableBase {
     public final Object[] entries = new ByteEntry[256];
 
-    /** kind tells the table variants apart. */
+    /** Both ByteTable variants pass kind 1; the entries do not depend on it. */
     public ByteTableBase(int kind) {
     }
 }

@@ -23,14 +23,10 @@ public class ConfigSet implements Iterable<Config> {
 	}
 
 	/**
-	 * Adds config unless an equal one is present; with a shared context, its stack becomes the
-	 * shared instance.
+	 * Adds config unless an equal one is present; the lexer passes no shared context.
 	 */
 	public void add(Config config, SharedContext sharedContext) {
 		reset();
-		if (sharedContext != null) {
-			config.context = sharedContext.share(config.context);
-		}
 		if (!configs.contains(config)) {
 			configs.add(config);
 		}

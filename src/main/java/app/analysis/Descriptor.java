@@ -1,13 +1,7 @@
 package app.analysis;
 
 /**
- * Describes a message type by its full name.
+ * Describes a message type.
  */
 public final class Descriptor {
-
-    public final String fullName;
-
-    public Descriptor(String fullName) {
-        this.fullName = fullName;
-    }
 }

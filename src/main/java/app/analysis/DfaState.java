@@ -8,12 +8,13 @@ public class DfaState {
 
 	public final ConfigSet configs;
 	public volatile AbstractIntMap<DfaState> edges;
-	public final AbstractIntMap<DfaState> contextEdges;
 	public NodeAttributes predicate;
 
+	/**
+	 * Context-sensitive edges are not kept: nothing reads them.
+	 */
 	public DfaState(AbstractIntMap<DfaState> emptyEdges, AbstractIntMap<DfaState> emptyContextEdges, ConfigSet configs) {
 		edges = emptyEdges;
-		contextEdges = emptyContextEdges;
 		this.configs = configs;
 	}
 
