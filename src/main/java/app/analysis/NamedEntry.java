@@ -3,7 +3,7 @@ package app.analysis;
 import java.util.Comparator;
 
 /**
- * An entry known by its name, with its owner and value when it has them.
+ * An entry known by its name, with its owner when it has one.
  */
 public class NamedEntry implements NamedElement {
     /**
@@ -13,16 +13,10 @@ public class NamedEntry implements NamedElement {
 
     public final String name;
     public final Object owner;
-    public final Object value;
-
-    public NamedEntry(String name) {
-        this(name, null, null);
-    }
 
     public NamedEntry(String name, Object owner, Object value) {
         this.name = name;
         this.owner = owner;
-        this.value = value;
     }
 
     @Override

@@ -4,15 +4,14 @@ import java.util.List;
 import java.util.function.Predicate;
 
 /**
- * A test on the implementation types of a services file, chosen by kind: kind 0, the one in use,
- * warns about a missing implementation class when shrinking and passes only types not listed yet.
+ * A test on the implementation types of a services file; of its kinds only 0 is in use: it warns
+ * about a missing implementation class when shrinking and passes only types not listed yet.
  */
 public final class ServicePredicates implements Predicate<TypeRef> {
     public final ServiceFileProcessor processor;
     public final TypeRef serviceType;
     public final SourceOrigin origin;
     public final List implementations;
-    public final int kind;
 
     public ServicePredicates(ServiceFileProcessor processor, TypeRef serviceType, SourceOrigin origin,
             List implementations, int kind) {
@@ -20,7 +19,6 @@ public final class ServicePredicates implements Predicate<TypeRef> {
         this.serviceType = serviceType;
         this.origin = origin;
         this.implementations = implementations;
-        this.kind = kind;
     }
 
     @Override

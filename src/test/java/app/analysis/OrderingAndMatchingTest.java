@@ -43,7 +43,7 @@ public class OrderingAndMatchingTest {
         Weighted heavy = () -> new Identity("b");
         assertTrue(SortComparator.byWeight.compare(heavy, light) > 0);
         NamedElement other = () -> "b";
-        assertTrue(SortComparator.byScope.compare(new NamedEntry("a"), other) < 0);
+        assertTrue(SortComparator.byScope.compare(new NamedEntry("a", null, null), other) < 0);
 
         List<Class> classes = new ArrayList<>(Arrays.asList(String.class, Runnable.class, Integer.class));
         classes.sort(SortComparator.byKind);
