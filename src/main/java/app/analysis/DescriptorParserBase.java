@@ -5,7 +5,7 @@ package app.analysis;
  */
 public abstract class DescriptorParserBase {
     public final ItemFactory factory;
-    public FlagBuilder flagBuilder = new FlagBuilder();
+    public FlagBuilder flagBuilder;
 
     protected DescriptorParserBase(ItemFactory factory) {
         this.factory = factory;
