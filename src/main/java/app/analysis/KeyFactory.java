@@ -5,7 +5,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
 /**
- * Makes safe file names from keys: the SHA-256 of the key's text, in hex.
+ * Makes safe file names from keys: the SHA-256 of the key's name (or, without one, its text), in hex.
  */
 public class KeyFactory {
 
@@ -16,7 +16,7 @@ public class KeyFactory {
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
-        byte[] hash = digest.digest(String.valueOf(key).getBytes(StandardCharsets.UTF_8));
+        byte[] hash = digest.digest((key.name != null ? key.name : String.valueOf(key)).getBytes(StandardCharsets.UTF_8));
         StringBuilder name = new StringBuilder(hash.length * 2);
         for (byte b : hash) {
             name.append(Character.forDigit((b >> 4) & 0xf, 16)).append(Character.forDigit(b & 0xf, 16));

@@ -74,7 +74,7 @@ public final class Store {
 
     /** The entry's files, or null when it has none. */
     public synchronized Snapshot get(String key) throws IOException {
-        if (!sizes.containsKey(key)) {
+        if (sizes.get(key) == null) {
             return null;
         }
         File[] files = new File[valueCount];

@@ -83,7 +83,6 @@ public class ViewComponent extends ContextComponent {
 
 	public final void setClickEnabled(boolean enabled) {
 		// Disabling removes the click handler, but the stored ClickListener is kept for later.
-		view.setClickable(enabled);
 		if (enabled) {
 			view.setOnClickListener(new View.OnClickListener() {
 				@Override
@@ -94,6 +93,7 @@ public class ViewComponent extends ContextComponent {
 		} else {
 			view.setOnClickListener(null);
 		}
+		view.setClickable(enabled);
 	}
 
 	private ClickListener listener;

@@ -41,12 +41,7 @@ public class DiskCacheTest {
     };
 
     private static Key named(String text) {
-        return new Key<Object, Object>() {
-            @Override
-            public String toString() {
-                return text;
-            }
-        };
+        return new Key<Object, Object>(text);
     }
 
     private static String read(File file) throws IOException {
@@ -69,8 +64,8 @@ public class DiskCacheTest {
         assertEquals("two", read(cache.get(second)));
         assertNotEquals(cache.get(first), cache.get(second));
 
-        // A cache opened again on the folder finds the entries.
-        assertEquals("two", read(new DiskCache(directory, 1 << 20).get(second)));
+        // A cache opened again on the folder finds the entries under an equal-named key.
+        assertEquals("two", read(new DiskCache(directory, 1 << 20).get(named("second"))));
     }
 
     @Test
@@ -106,6 +101,17 @@ public class DiskCacheTest {
         cache.put(second, new WriteCallback(encoder, "def", null));
         assertNull(cache.get(first));
         assertEquals("def", read(cache.get(second)));
+    }
+
+    @Test
+    public void aReadEntryOutlivesOneWrittenLater() throws Exception {
+        DiskCache cache = new DiskCache(folder.newFolder(), 6);
+        cache.put(named("a"), new WriteCallback(encoder, "abc", null));
+        cache.put(named("b"), new WriteCallback(encoder, "def", null));
+        cache.get(named("a"));
+        cache.put(named("c"), new WriteCallback(encoder, "ghi", null));
+        assertNull(cache.get(named("b")));
+        assertEquals("abc", read(cache.get(named("a"))));
     }
 
     @Test

@@ -227,6 +227,7 @@ public class ComponentsTest {
         component.setClickEnabled(true);
         component.getView().performClick();
         component.setClickEnabled(false);
+        assertFalse(component.getView().isClickable());
         component.getView().performClick();
         assertEquals(1, clicks[0]);
     }
