@@ -2,7 +2,9 @@ package app.analysis;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -104,5 +106,16 @@ public class BindableWebViewTest {
         ShadowLog.LogItem item = ShadowLog.getLogsForTag("AppLogger").get(0);
         assertEquals(Log.ERROR, item.type);
         assertEquals("page.js:3 boom", item.msg);
+    }
+
+    @Test
+    public void configBuilderAppliesOptionsAndSource() {
+        ConfigBuilder builder = new ConfigBuilder();
+        Configurable configurable = builder;
+        assertSame(builder, configurable.configure(new HtmlLoader(null, 0)));
+        assertNotSame(Options.DEFAULT, builder.options);
+        Source source = new Source();
+        assertSame(builder, configurable.setSource(source));
+        assertSame(source, builder.source);
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
@@ -128,5 +129,102 @@ public class ConsumersTest {
                 () -> new DeferredReflectiveCall(loader, "ConsumersTest", "missing", "other").apply(true));
         assertThrows(RuntimeException.class,
                 () -> new DeferredReflectiveCall(loader, "NoSuchClass", "answer", "other").apply(true));
+    }
+
+    @Test
+    public void andCombinerTakesAMissingBooleanAsTrue() {
+        NodeType type = new NodeType("k");
+        assertEquals(true, new AndCombiner(true).apply(type, true));
+        assertEquals(false, new AndCombiner(true).apply(type, false));
+        assertEquals(true, new AndCombiner(true).apply(type, null));
+        assertEquals(false, new AndCombiner(false).apply(type, null));
+    }
+
+    @Test
+    public void declarationTypeMapperSetsTheTypeBeforeWriting() {
+        JavaType type = new JavaType();
+        TypeWriter writer = new TypeWriter() {
+            public String write(ClassNode node) {
+                return node.attributes.get("_CLASS_DECLARATION_CLASS_NODE") == type ? "class" : null;
+            }
+
+            public String writeVariable(VariableNode node) {
+                return node.attributes.get("_VARIABLE_DECLARATION_VARIABLE_TYPE") == type ? "variable" : null;
+            }
+        };
+        assertEquals("class", new DeclarationTypeMapper(writer, type, 0).apply(new ClassNode()));
+        assertEquals("variable", new DeclarationTypeMapper(writer, type, 1).apply(new VariableNode()));
+    }
+
+    @Test
+    public void fieldAssignerStoresTheValue() {
+        FieldHolder holder = new FieldHolder();
+        ValueType value = new ValueType();
+        FieldAssigner.INSTANCE.accept(holder, value);
+        assertSame(value, holder.value);
+    }
+
+    @Test
+    public void delegatingBiConsumerForwardsThePairWithItsContext() {
+        HandlerContext context = new HandlerContext();
+        EntryKey key = new EntryKey();
+        EntryValue value = new EntryValue();
+        List<Object> seen = new ArrayList<>();
+        EntryHandler handler = (c, k, v) -> seen.addAll(Arrays.asList(c, k, v));
+        new DelegatingBiConsumer(handler, context, 0).accept(key, value);
+        new DelegatingBiConsumer(handler, context, 1).accept(key, value);
+        assertEquals(Arrays.asList(context, key, value, context, key, value), seen);
+    }
+
+    @Test
+    public void mappingFunctionWrapsASourceOrRemapsARecord() {
+        Source source = new Source();
+        Mapper mapper = Collections::singletonList;
+        assertEquals(Collections.singletonList(source),
+                ((ValueWrapper) new MappingFunction(mapper, 0).apply(source)).value);
+        assertEquals(Collections.singletonList(1),
+                ((Record) new MappingFunction(mapper, 1).apply(new Record(1))).value);
+    }
+
+    @Test
+    public void kindedBiMapperChainsThePrimaryOrTheFallbackRule() {
+        Arg arg = new Arg();
+        Owner owner = new Owner() {
+            public Object mapPrimary(Arg given, Object value) {
+                return given == arg ? "primary " + value : null;
+            }
+
+            public Object mapFallback(Arg given, Object value) {
+                return given == arg ? "fallback " + value : null;
+            }
+        };
+        Pipeline start = new Pipeline(value -> value + "!");
+        Pipeline primary = (Pipeline) new KindedBiMapper(owner, 0).apply(start, arg);
+        Pipeline fallback = (Pipeline) new KindedBiMapper(owner, 1).apply(start, arg);
+        assertEquals("primary a!", primary.steps.apply("a"));
+        assertEquals("fallback a!", fallback.steps.apply("a"));
+    }
+
+    @Test
+    public void maskedDelegateAlsoBlocksExcludedIndexes() {
+        MaskedDelegate masked = new MaskedDelegate(new BoundedIndexedPolicy(0, null, 4) {
+            public boolean checkCandidate(int index, CheckContext context) {
+                return index == 2;
+            }
+
+            public int getPriority(int index) {
+                return index * 10;
+            }
+
+            public boolean isBlocked(int index) {
+                return index == 1;
+            }
+        });
+        masked.excluded.set(3);
+        assertTrue(masked.isBlocked(1));
+        assertTrue(masked.isBlocked(3));
+        assertFalse(masked.isBlocked(2));
+        assertTrue(masked.checkCandidate(2, new CheckContext()));
+        assertEquals(20, masked.getPriority(2));
     }
 }

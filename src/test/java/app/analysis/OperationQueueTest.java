@@ -17,6 +17,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.regex.Pattern;
+
 @RunWith(RobolectricTestRunner.class)
 public class OperationQueueTest {
     private Activity activity;
@@ -87,5 +89,14 @@ public class OperationQueueTest {
         queue.isPaused = true;
         queue.finishDeferred();
         assertFalse(queue.isPaused);
+    }
+
+    @Test
+    public void patternAndStringBuilderFactoriesMakeWhatTheyAreGiven() {
+        assertTrue(((Pattern) new PatternFactory().create("a+b")).matcher("aab").matches());
+        Factory builders = new StringBuilderFactory();
+        StringBuilder built = (StringBuilder) builders.create("text");
+        assertEquals("text", built.toString());
+        assertNotSame(built, builders.create("text"));
     }
 }
