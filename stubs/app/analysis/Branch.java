@@ -15,7 +15,7 @@ public class Branch extends Reference {
     }
 
     public static Item copyOf(Graph graph, Branch branch) {
-        Node out = new Node(graph.valueNumbers.next(), branch.outType(), branch.localInfo());
+        Node out = new Value(graph.valueNumbers.next(), branch.outType(), branch.localInfo());
         return new Branch(out, branch.member, (Value) branch.receiver());
     }
 

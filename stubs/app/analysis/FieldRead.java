@@ -13,7 +13,7 @@ public class FieldRead extends Reference {
     }
 
     public static Item copyOf(Graph graph, FieldRead read) {
-        return new FieldRead(new Node(graph.valueNumbers.next(), read.outType(), read.localInfo()), read.field);
+        return new FieldRead(new Value(graph.valueNumbers.next(), read.outType(), read.localInfo()), read.field);
     }
 
     /** Conservatively unsafe to move. */

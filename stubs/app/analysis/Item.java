@@ -59,7 +59,7 @@ public class Item extends Site {
     }
 
     public Ann position() {
-        return pos;
+        return value == null ? null : pos;
     }
 
     /** A copy of the values that link to this item. */

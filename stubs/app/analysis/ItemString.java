@@ -14,6 +14,6 @@ public class ItemString extends Primary {
     }
 
     public static Item copyOf(Graph graph, ItemString string) {
-        return new ItemString(new Node(graph.valueNumbers.next(), string.outType(), string.localInfo()), string.value);
+        return new ItemString(new Value(graph.valueNumbers.next(), string.outType(), string.localInfo()), string.value);
     }
 }

@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashSet;
-import java.util.List;
 import java.util.Set;
 
 public class Value extends Node implements Comparable<Value> {
@@ -20,6 +19,11 @@ public class Value extends Node implements Comparable<Value> {
         super(id);
         this.id = id;
         this.qualifier = qualifier;
+    }
+
+    public Value(int id, ValueType valueType, Object localInfo) {
+        super(id, valueType, localInfo);
+        this.id = id;
     }
 
     /** A snapshot of the items that use this value. */

@@ -145,13 +145,13 @@ public final class CodeScheduler {
                 switch (key.opcode()) {
                     case 12: {
                         ClassConstant constant = key.asClassConstant();
-                        Node node = new Node(this.graph.valueNumbers.next(), constant.outType(), constant.localInfo());
+                        Node node = new Value(this.graph.valueNumbers.next(), constant.outType(), constant.localInfo());
                         key = new ClassConstant(node, constant.value);
                         break;
                     }
                     case 20: {
                         NumberConstant constant = key.asNumberConstant();
-                        Node node = new Node(this.graph.valueNumbers.next(), constant.outType(), constant.localInfo());
+                        Node node = new Value(this.graph.valueNumbers.next(), constant.outType(), constant.localInfo());
                         key = new NumberConstant(node, constant.value, constant.numberType);
                         break;
                     }
@@ -166,7 +166,7 @@ public final class CodeScheduler {
                         break;
                     case 16: {
                         StringConstant constant = key.asStringConstant();
-                        Node node = new Node(this.graph.valueNumbers.next(), constant.outType(), constant.localInfo());
+                        Node node = new Value(this.graph.valueNumbers.next(), constant.outType(), constant.localInfo());
                         key = new StringConstant(node, constant.value);
                         break;
                     }

@@ -124,6 +124,33 @@ public class CompilerIrTest {
     }
 
     @Test
+    public void mergeBlocksInlinesAOneReturnBodyAtACallWithAPosition() {
+        region.site = new Site();
+        region.blocks.add(block);
+        Item call = new Call(new MethodRef(), List.of());
+        call.pos = new Ann();
+        block.items.add(call);
+        call.block = block;
+        Region inner = new Region();
+        inner.site = region.site;
+        Block body = new Block();
+        inner.blocks.add(body);
+        Item ret = new Copy();
+        ret.pos = new Ann();
+        body.items.add(ret);
+        ret.block = body;
+
+        Block exit = block.cursor(region).mergeBlocks(new Context(), region, inner, null, new HashSet<>(), null);
+
+        // The call and the return are gone: the caller runs into the body, the body into the exit.
+        assertEquals(List.of(block, body, exit), region.blocks.subList(0, 3));
+        assertEquals(List.of(body), block.successors());
+        assertEquals(List.of(exit), body.successors());
+        assertTrue(exit.lastItem() instanceof NopItem);
+        assertFalse(exit.items.contains(call) || body.items.contains(ret));
+    }
+
+    @Test
     public void pendingRemovalTrackerRevertsAPendingItem() {
         CodeGraph graph = new CodeGraph();
         Block body = new Block();

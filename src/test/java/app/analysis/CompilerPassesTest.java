@@ -62,12 +62,18 @@ public class CompilerPassesTest {
 
         new CodeScheduler(new Context(), new GraphUpdater(), new Method(), graph).tryOptimize();
 
-        // Both originals go; a copy with a fresh node lands after the argument.
+        // Both originals go; a copy with a fresh value lands after the argument.
         Item copy = block.items.get(1);
         assertEquals(List.of(argument, copy, user), block.items);
         assertEquals(20, copy.opcode());
         assertEquals(5, copy.asNumberConstant().value);
         assertEquals(List.of(copy.outValue, copy.outValue), user.inputs);
+        // The moved user reads the copy as a Value, so a cursor can remove it.
+        BlockCursor cursor = block.cursorAt(graph, user);
+        cursor.next();
+        cursor.remove();
+        assertEquals(List.of(argument, copy), block.items);
+        assertTrue(copy.outValue.userList.isEmpty());
     }
 
     @Test
