@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -124,6 +125,78 @@ public class CompilerIrTest {
     }
 
     @Test
+    public void duplicateBranchSplitsBeforeTheItemAndEndsTheBlockWithAPhi() {
+        Item[] items = fill();
+        items[1].attr = new Attr(12);
+        BlockCursor cursor = block.cursor(region);
+        assertThrows(IllegalStateException.class,
+                () -> cursor.duplicateBranch(new Context(), region, null, new HashSet<>(), new HashSet<>()));
+        cursor.next();
+        cursor.next();
+
+        cursor.duplicateBranch(new Context(), region, null, new HashSet<>(), new HashSet<>());
+
+        Block split = region.blocks.get(1);
+        assertEquals(List.of(items[1], items[2]), split.items);
+        assertEquals(List.of(split), block.successors());
+        // The zero result stands where the item was; the phi defines it, with the item's attr.
+        ConstItem zero = (ConstItem) block.items.get(1);
+        PhiItem phi = (PhiItem) block.items.get(2);
+        assertEquals(List.of(items[0], zero, phi), block.items);
+        assertEquals(0, zero.constant);
+        assertSame(zero.value, phi.value);
+        assertSame(items[1].attr, phi.attr);
+    }
+
+    @Test
+    public void tryFoldRemovesAnUnblockedCheckOfNullAndRefusesABlockedOne() {
+        Value nullValue = new Value(1, null) {
+            @Override
+            public boolean isNullConstant() {
+                return true;
+            }
+        };
+        Item blocked = new CheckItem(List.of(nullValue));
+        Item check = new CheckItem(List.of(nullValue)) {
+            @Override
+            public boolean isBlocked(Context context, Site site, int flag) {
+                return false;
+            }
+        };
+        block.items.addAll(List.of(blocked, check));
+        BlockCursor cursor = block.cursor(region);
+        cursor.next();
+        assertFalse(cursor.tryFold(new Context(), null));
+        cursor.next();
+        assertTrue(cursor.tryFold(new Context(), null));
+        assertEquals(List.of(blocked), block.items);
+        assertEquals(List.of(blocked), nullValue.userList);
+    }
+
+    @Test
+    public void tryInlineCallRemovesADeadCallAndRefusesABlockedOne() {
+        Value argument = region.newValue(Bound.ANY);
+        Item blocked = new Call(new MethodRef(), List.of(argument));
+        Item dead = new Call(new MethodRef(), List.of(argument)) {
+            @Override
+            public boolean isLive(Context context, Site site) {
+                return false;
+            }
+        };
+        block.items.addAll(List.of(blocked, dead));
+        // Optimizing, so only the block refuses the first call.
+        Context context = new Context();
+        context.optimizing = true;
+        BlockCursor cursor = block.cursor(region);
+        cursor.next();
+        assertFalse(cursor.tryInlineCall(context, region, new Callee(), null));
+        cursor.next();
+        assertTrue(cursor.tryInlineCall(context, region, new Callee(), null));
+        assertEquals(List.of(blocked), block.items);
+        assertEquals(List.of(blocked), argument.userList);
+    }
+
+    @Test
     public void mergeBlocksInlinesAOneReturnBodyAtACallWithAPosition() {
         region.site = new Site();
         region.blocks.add(block);
@@ -182,6 +255,67 @@ public class CompilerIrTest {
         tracker.collectPending(original);
         tracker.flushPending(new HashSet<>(List.of(body)));
         assertTrue(body.items.contains(kept));
+    }
+
+    @Test
+    public void identityMatcherMatchesOnlyTheSameInstance() {
+        class Target extends Item implements MatchTarget {
+        }
+        Target target = new Target();
+        for (int mode : new int[] {0, 1}) {
+            IdentityMatcher matcher = new IdentityMatcher(target, mode);
+            assertTrue(matcher.test(target));
+            assertFalse(matcher.test(new Target()));
+        }
+    }
+
+    @Test
+    public void resolutionConsumerPlacesALoadAndAStaticCallBeforeTheMarker() {
+        Item marker = new Item();
+        marker.opKind = OpKind.MARKER;
+        CodeGraph code = new CodeGraph();
+        code.blocks.add(block);
+        block.items.add(marker);
+        ResolutionSite site = new ResolutionSite();
+        site.appContext = new AppContext();
+        site.target = new MethodDef();
+        site.target.reference = new MethodRef();
+        ResolutionElement element = new ResolutionElement();
+        element.site = new ElementSite();
+        element.definition = new MethodDef();
+        element.definition.isStatic = true;
+        element.definition.reference = new MemberReference();
+        element.definition.reference.descriptor = "Lapp/A;->f()V";
+        element.definition.codeSource = (resolved, context, state, options) -> code;
+
+        new ResolutionConsumer(site, false, 0).accept(element);
+
+        // Without a receiver the member's descriptor is loaded and passed to the target.
+        LoadItem load = (LoadItem) block.items.get(0);
+        Call call = (Call) block.items.get(1);
+        assertEquals(List.of(load, call, marker), block.items);
+        assertSame(site.factory.createString("Lapp/A;->f()V"), load.type);
+        assertSame(site.target.reference, call.method);
+        assertSame(CallKind.STATIC, call.kind);
+        assertEquals(List.of(load.value), call.arguments);
+        assertTrue(block.sealed);
+        assertEquals(block.items, element.code.items);
+    }
+
+    @Test
+    public void staticCallEmitterSetsModeAndFlagsOnAFreshWriter() {
+        Site site = new Site();
+        site.target = new Def();
+        site.signature = new Signature(true);
+        StaticCallEmitter emitter = new StaticCallEmitter(false, site);
+        assertNull(emitter.emitCall(new Frame(), null));
+        assertEquals(2, site.writer.mode);
+        assertEquals(1, site.writer.flags);
+
+        site.signature = new Signature(false);
+        emitter.emitCall(new Frame(), null);
+        assertEquals(2, site.writer.mode);
+        assertEquals(0, site.writer.flags);
     }
 
     @Test
