@@ -1,12 +1,10 @@
-// Stands in for the bundled compiler's IR: a move; its source, as the reference checks name it, is the value it defines, whose uses they follow.
+// Stands in for the bundled compiler's IR: a move of one value into the value it defines.
 package app.analysis;
 
 public class Move extends MoveItem {
-    public final Code source;
-
-    public Move(Value input, Code source) {
-        super(input, source);
-        this.source = source;
+    public Move(Code source, Code dest) {
+        super(source, dest);
+        this.dest = dest;
         opcode = 9;
     }
 }

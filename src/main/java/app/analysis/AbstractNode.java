@@ -14,7 +14,7 @@ public abstract class AbstractNode<D extends AbstractNode<D, R>, R extends Key<D
         if (obj == this) {
             return true;
         }
-        return obj.getClass() == getClass() && ((AbstractNode) obj).key.equals(this.key);
+        return obj != null && obj.getClass() == getClass() && ((AbstractNode) obj).key.equals(this.key);
     }
 
     @Override

@@ -138,10 +138,11 @@ public final class CodeScheduler {
         do {
             Map.Entry entry = (GroupEntry) iterator.next();
             Item key = (Item) entry.getKey();
-            // A key in a block with exception handlers is not reused in place. A copy with a fresh
-            // value number becomes the key, so the loop below also replaces and detaches the
-            // original.
-            if (!key.block.handlers().isEmpty()) {
+            // A key outside the first block, or in a block with exception handlers, is not reused
+            // in place, since it may not come before the duplicates in other branches. A copy
+            // with a fresh value number becomes the key, so the loop below also replaces and
+            // detaches the original.
+            if (!key.block.handlers().isEmpty() || key.block != this.graph.firstBlock()) {
                 switch (key.opcode()) {
                     case 12: {
                         ClassConstant constant = key.asClassConstant();
@@ -353,6 +354,7 @@ public final class CodeScheduler {
     /**
      * While state is Pending, scans every member access once. Missing app info, an unresolved
      * member or a volatile field marks the state blocked, and every later call then returns false.
+     * Otherwise only a read of a final program field returns true.
      */
     public final boolean tryRewrite(Primary primary) {
         if (this.state instanceof Pending) {
@@ -399,7 +401,7 @@ public final class CodeScheduler {
         ListUtil listUtil = this.context.listUtil;
         Objects.requireNonNull(listUtil);
         listUtil.entry((Property) store.declaringClass, store.type()).register(this.context.pool());
-        return false;
+        return true;
     }
 
     /**

@@ -91,7 +91,7 @@ public final class GraphTransformer extends BaseTransformer {
       StateGraph conditional = (StateGraph) ref.value();
       conditional.nodes.forEach(new StateMerger(found, graph, binding, 3));
       if (ref.hasChanged()) {
-        conditional.changed = true;
+        graph.changed = true;
       }
     }
 

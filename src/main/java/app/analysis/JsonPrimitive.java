@@ -152,7 +152,8 @@ public final class JsonPrimitive extends JsonElement {
     }
 
     /**
-     * Integral values hash their long value, so Long 5 and Integer 5 hash alike.
+     * Numbers hash their double value, as equals compares an integral value with any other number,
+     * so Long 5, Integer 5 and Double 5.0 hash alike.
      */
     @Override
     public int hashCode() {
@@ -162,10 +163,11 @@ public final class JsonPrimitive extends JsonElement {
         if (this.value == null) {
             hashCode = 31;
         } else if (isIntegral(this)) {
-            bits = this.asNumber().longValue();
+            bits = Double.doubleToLongBits(this.asNumber().doubleValue());
             hashCode = (int) (bits ^ bits >>> 32);
         } else if (this.value instanceof Number) {
-            bits = Double.doubleToLongBits(this.asNumber().doubleValue());
+            // Adding 0.0 turns -0.0 into 0.0, which equals takes as the same number.
+            bits = Double.doubleToLongBits(this.asNumber().doubleValue() + 0.0);
             hashCode = (int) (bits ^ bits >>> 32);
         } else {
             hashCode = this.value.hashCode();

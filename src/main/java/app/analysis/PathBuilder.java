@@ -59,8 +59,8 @@ public class PathBuilder implements PathHandler {
 
     @Override
     public void close() {
-        this.segments.add(this.current);
-        // Closing draws a line back to the subpath start recorded by moveTo.
+        // Closing draws a line back to the subpath start recorded by moveTo; lineTo adds the
+        // current vertex.
         lineTo(this.lastX, this.lastY);
         // Set after lineTo, which clears it. The next moveTo, or the end of replay, merges the
         // closing vertex.

@@ -182,9 +182,9 @@ public final class ReferenceAnalyzer extends AbstractVisitor {
         }
 
         case 9: {
-          // The move's source is checked with these same rules, and its verdict becomes this use's
-          // verdict.
-          found = checkInstructions(tcode, item.asMove().source, target);
+          // The value the move defines is checked with these same rules, and its verdict becomes
+          // this use's verdict.
+          found = checkInstructions(tcode, item.asMove().dest, target);
           break;
         }
 

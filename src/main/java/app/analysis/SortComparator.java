@@ -134,8 +134,8 @@ public final class SortComparator implements Comparator {
                 val l = (Class) left;
                 val r = (Class) right;
                 val order = ClassOrders.BY_NAME;
-                // A preferred left class yields -1. A preferred right class alone yields 1.
-                // Otherwise the names decide.
+                // A preferred class alone yields -1 on the left and 1 on the right. Otherwise the
+                // names decide.
                 int result = -1;
                 if (!ClassFilter.isPreferred(l)) {
                     if (ClassFilter.isPreferred(r)) {
@@ -143,6 +143,8 @@ public final class SortComparator implements Comparator {
                     } else {
                         result = l.getName().compareTo(r.getName());
                     }
+                } else if (ClassFilter.isPreferred(r)) {
+                    result = l.getName().compareTo(r.getName());
                 }
                 return result;
             }

@@ -102,8 +102,8 @@ public final class TypeFilter {
   public final boolean canAccess(AccessSite site, MemberRef member) {
     boolean result =
         isAllowed((MethodRef) member.reference.method, site.arguments);
-    // The collection add, remove and clear methods are accepted even when isAllowed rejects them.
-    result |= excludedTypes.contains(member.reference.method);
+    // The collection add, remove and clear methods are rejected even when isAllowed accepts them.
+    result &= !excludedTypes.contains(member.reference.method);
     return result;
   }
 

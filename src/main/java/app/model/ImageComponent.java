@@ -128,7 +128,9 @@ public class ImageComponent extends ViewComponent {
 								new Runnable() {
 									@Override
 									public void run() {
-										setImageBytes(data);
+										// A failed fetch clears the image, as a body that cannot be
+										// decoded does.
+										setImageBytes(data == null ? new byte[0] : data);
 									}
 								});
 					}

@@ -104,11 +104,11 @@ public class SimpleHttpClient {
 	//阻塞接口,不用去统一管理线程，但须外部控制好线程数目
 	public final byte[] fetchBytes(String url, String cookie, int timeout, String encoding)
 	{
-		// A null result means failure or a status outside 200 to 399. An empty array is returned
-		// then, so an empty body and a failure look the same.
+		// A null result means failure or a status outside 200 to 399, and null is returned then,
+		// so an empty body and a failure differ.
 		Object[] result = requestGet(url, cookie, timeout, encoding);
 		if (result == null)
-			return new byte[0];
+			return null;
 		byte[] bytes = (byte[])result[0];
 		return bytes;
 	}

@@ -41,6 +41,10 @@ public class TextComponent extends ViewComponent {
 	 */
 	public final void setBold(boolean bool) {
 		Typeface old = getView().getTypeface();
+		// A view with no typeface set answers null, which stands for the normal default.
+		if (old == null) {
+			old = Typeface.DEFAULT;
+		}
 		if (bool) {
 			// Keeps italic when bold is switched on.
 			if (old.isItalic()) {
@@ -49,7 +53,8 @@ public class TextComponent extends ViewComponent {
 				getView().setTypeface(Typeface.defaultFromStyle(1));
 			}
 		} else {
-			if (old.isBold() && old.isItalic()) {
+			// Keeps italic when bold is switched off.
+			if (old.isItalic()) {
 				getView().setTypeface(Typeface.defaultFromStyle(2));
 			} else {
 				getView().setTypeface(Typeface.defaultFromStyle(0));

@@ -37,6 +37,15 @@ public class TimedDispatcher {
         }, delay, period);
     }
 
+    /**
+     * Ends the Timer's thread and drops the ticks still waiting, so a dispatcher that is no longer
+     * used, as when its screen closes, is not kept running. The timer cannot be started again.
+     */
+    public final void stopTimer() {
+        this.timer.cancel();
+        this.handler.removeMessages(0);
+    }
+
     public final void setListener(DispatchListener listener) {
         this.listener = listener;
     }

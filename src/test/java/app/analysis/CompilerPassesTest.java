@@ -77,6 +77,37 @@ public class CompilerPassesTest {
     }
 
     @Test
+    public void codeSchedulerCopiesAKeyOutsideTheFirstBlockToItsStart() {
+        Type intType = new Type("I");
+        NumberConstant first = new NumberConstant(new Value(1, null), 5, intType);
+        NumberConstant second = new NumberConstant(new Value(2, null), 5, intType);
+        Item useFirst = new Item(null, List.of((Value) first.outValue));
+        Item useSecond = new Item(null, List.of((Value) second.outValue));
+        Item argument = new ArgumentInstruction();
+        fill(argument);
+        // Two branches, each with one of the constants and its user.
+        List<Block> branches = List.of(new Block(), new Block());
+        List<List<Item>> contents = List.of(List.of(first, useFirst), List.of(second, useSecond));
+        for (int i = 0; i < 2; i++) {
+            graph.blocks.add(branches.get(i));
+            for (Item item : contents.get(i)) {
+                branches.get(i).items.add(item);
+                item.block = branches.get(i);
+            }
+        }
+
+        new CodeScheduler(new Context(), new GraphUpdater(), new Method(), graph).tryOptimize();
+
+        // Both users read a copy that comes before either branch.
+        Item copy = block.items.get(1);
+        assertEquals(List.of(argument, copy), block.items);
+        assertEquals(List.of(useFirst), branches.get(0).items);
+        assertEquals(List.of(useSecond), branches.get(1).items);
+        assertSame(copy.outValue, useFirst.inputs.get(0));
+        assertSame(copy.outValue, useSecond.inputs.get(0));
+    }
+
+    @Test
     public void graphTransformerRecordsTheStatesOfOneBuilder() {
         Config config = new Config();
         MethodGroup builderMethods = config.builderMethods;
@@ -124,15 +155,20 @@ public class CompilerPassesTest {
         first.state = new StateGraph(Map.of(both, List.of("b")), Map.of(), null);
         StateHolder second = new StateHolder();
         second.state = new StateGraph(Map.of(both, List.of("c"), one, List.of("d")), Map.of(), null);
-        second.changed = true;
+        GraphTransformer transformer = new GraphTransformer(null, null, null);
 
-        Status status = new GraphTransformer(null, null, null).combine(ref, List.of(first, second));
+        Status status = transformer.combine(ref, List.of(first, second));
 
         assertSame(held, status.detail);
         assertEquals(List.of("d"), held.nodes.get(one));
         assertTrue(held.byKey.get(both).sources.isEmpty());
         assertEquals(1, held.byKey.get(one).sources.size());
-        assertTrue(((StateGraph) second.state).changed);
+        // An incoming ref that changed marks the held graph, whose nodes are then reset.
+        second.changed = true;
+        transformer.combine(ref, List.of(first, second));
+        assertTrue(held.changed);
+        assertFalse(((StateGraph) second.state).changed);
+        assertEquals(List.of(), held.nodes.get(one));
     }
 
     @Test
@@ -257,7 +293,7 @@ public class CompilerPassesTest {
         assertFalse(filter.isAllowed(config.builderMethods.appendMethods.get(0), List.of(unknown, unknown)));
         assertFalse(filter.isAllowed(new MethodRef(), List.of()));
         AccessSite site = new AccessSite(List.of(unknown));
-        assertTrue(filter.canAccess(site, new MemberRef(new Call(config.collectionMethods.addMethod, List.of()))));
+        assertFalse(filter.canAccess(site, new MemberRef(new Call(config.collectionMethods.addMethod, List.of()))));
         assertFalse(filter.canAccess(site, new MemberRef(new Call(new MethodRef(), List.of()))));
     }
 

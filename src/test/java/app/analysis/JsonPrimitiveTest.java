@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;
+import java.util.HashSet;
+import java.util.List;
 
 import org.junit.Test;
 
@@ -49,6 +51,9 @@ public class JsonPrimitiveTest {
         assertEquals(new JsonPrimitive(BigInteger.TEN), new JsonPrimitive(10L));
         assertNotEquals(new JsonPrimitive(BigInteger.TEN.pow(20)), new JsonPrimitive(Long.MAX_VALUE));
         assertEquals(new JsonPrimitive(1), new JsonPrimitive(1.0));
+        // Equal numbers hash alike, so a hash set holds one of them.
+        assertEquals(1, new HashSet<>(List.of(new JsonPrimitive(1), new JsonPrimitive(1.0))).size());
+        assertEquals(new JsonPrimitive(0).hashCode(), new JsonPrimitive(-0.0).hashCode());
         assertEquals(new JsonPrimitive(1.0f).hashCode(), new JsonPrimitive(1.0).hashCode());
         assertEquals(new JsonPrimitive(new BigDecimal("1.0")), new JsonPrimitive(new BigDecimal("1.00")));
         assertEquals(new JsonPrimitive(Double.NaN), new JsonPrimitive(Float.NaN));

@@ -48,6 +48,9 @@ public class OrderingAndMatchingTest {
         List<Class> classes = new ArrayList<>(Arrays.asList(String.class, Runnable.class, Integer.class));
         classes.sort(SortComparator.byKind);
         assertEquals(Arrays.asList(Runnable.class, Integer.class, String.class), classes);
+        // Two preferred classes are ordered by name too.
+        assertEquals(0, SortComparator.byKind.compare(Runnable.class, Runnable.class));
+        assertTrue(SortComparator.byKind.compare(Runnable.class, Comparable.class) > 0);
 
         List<Tuple2<String, Integer>> tuples = new ArrayList<>(Arrays.asList(
                 new Tuple2<>("x", 2), new Tuple2<>("y", 5), new Tuple2<>("z", 3)));

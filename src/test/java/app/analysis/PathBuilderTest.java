@@ -1,6 +1,7 @@
 package app.analysis;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
 import java.util.List;
 
@@ -31,5 +32,22 @@ public class PathBuilderTest {
         assertVertex(vertices.get(1), 10, 0, 2, 0);
         assertVertex(vertices.get(2), 20, 10, 1, -1);
         assertVertex(vertices.get(3), 10, 20, 1, 0);
+    }
+
+    @Test
+    public void closingATriangleGivesEachCornerOnce() {
+        PathData path = new PathData();
+        path.moveTo(0, 0);
+        path.lineTo(4, 0);
+        path.lineTo(4, 3);
+        path.close();
+        List<PathSegment> vertices = new PathBuilder(new PathGeometry(), path).segments;
+
+        // The closing vertex is merged into the start, which also ends the path.
+        assertEquals(4, vertices.size());
+        assertVertex(vertices.get(1), 4, 0, 1, 1);
+        assertVertex(vertices.get(2), 4, 3, -0.8f, 0.4f);
+        assertVertex(vertices.get(3), 0, 0, 0.2f, -0.6f);
+        assertSame(vertices.get(0), vertices.get(3));
     }
 }

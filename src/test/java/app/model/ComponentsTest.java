@@ -93,6 +93,10 @@ public class ComponentsTest {
         assertEquals(Typeface.BOLD, text.getView().getTypeface().getStyle());
         text.setBold(false);
         assertEquals(Typeface.NORMAL, text.getView().getTypeface().getStyle());
+        // A view whose typeface is unset answers null.
+        text.getView().setTypeface(null);
+        text.setBold(true);
+        assertEquals(Typeface.BOLD, text.getView().getTypeface().getStyle());
     }
 
     @Test

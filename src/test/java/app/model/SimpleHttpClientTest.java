@@ -36,8 +36,9 @@ public class SimpleHttpClientTest {
         image = ComponentsTest.png(6, 3);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
-            boolean found = exchange.getRequestURI().getPath().equals("/image.png");
-            exchange.sendResponseHeaders(found ? 200 : 404, found ? image.length : -1);
+            String path = exchange.getRequestURI().getPath();
+            boolean found = path.equals("/image.png");
+            exchange.sendResponseHeaders(found || path.equals("/empty") ? 200 : 404, found ? image.length : -1);
             try (OutputStream out = exchange.getResponseBody()) {
                 if (found) out.write(image);
             }
@@ -52,15 +53,16 @@ public class SimpleHttpClientTest {
     }
 
     @Test
-    public void fetchBytesReturnsTheBodyOrAnEmptyArray() throws Exception {
+    public void fetchBytesReturnsTheBodyOrNullOnFailure() throws Exception {
         SimpleHttpClient client = new SimpleHttpClient();
         assertArrayEquals(image, client.fetchBytes(base + "/image.png", null, 6000, "UTF-8"));
-        assertEquals(0, client.fetchBytes(base + "/missing", null, 6000, "UTF-8").length);
+        assertEquals(0, client.fetchBytes(base + "/empty", null, 6000, "UTF-8").length);
+        assertNull(client.fetchBytes(base + "/missing", null, 6000, "UTF-8"));
         int closedPort;
         try (ServerSocket socket = new ServerSocket(0)) {
             closedPort = socket.getLocalPort();
         }
-        assertEquals(0, client.fetchBytes("http://127.0.0.1:" + closedPort + "/", null, 6000, "UTF-8").length);
+        assertNull(client.fetchBytes("http://127.0.0.1:" + closedPort + "/", null, 6000, "UTF-8"));
     }
 
     @Test
@@ -68,13 +70,21 @@ public class SimpleHttpClientTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ImageComponent component = new ImageComponent(activity);
         component.loadImage(base + "/image.png");
+        awaitMainLooperTask();
+        assertNull(component.getImageDrawable());
+        ShadowLooper.idleMainLooper();
+        assertEquals(6, ((BitmapDrawable) component.getImageDrawable()).getBitmap().getWidth());
+        // A failed fetch is handed on to the main thread too, where it must not throw.
+        component.loadImage(base + "/missing");
+        awaitMainLooperTask();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void awaitMainLooperTask() throws InterruptedException {
         long deadline = System.currentTimeMillis() + 10000;
         while (shadowOf(Looper.getMainLooper()).isIdle() && System.currentTimeMillis() < deadline) {
             Thread.sleep(10);
         }
         assertFalse(shadowOf(Looper.getMainLooper()).isIdle());
-        assertNull(component.getImageDrawable());
-        ShadowLooper.idleMainLooper();
-        assertEquals(6, ((BitmapDrawable) component.getImageDrawable()).getBitmap().getWidth());
     }
 }

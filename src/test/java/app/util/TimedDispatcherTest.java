@@ -10,10 +10,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Timer;
 
 @RunWith(RobolectricTestRunner.class)
 public class TimedDispatcherTest {
@@ -38,9 +36,12 @@ public class TimedDispatcherTest {
                 assertEquals(Looper.getMainLooper().getThread(), thread);
             }
         } finally {
-            Field timer = TimedDispatcher.class.getDeclaredField("timer");
-            timer.setAccessible(true);
-            ((Timer) timer.get(dispatcher)).cancel();
+            dispatcher.stopTimer();
         }
+        // No tick is dispatched once the timer is stopped.
+        int dispatched = threads.size();
+        Thread.sleep(120);
+        ShadowLooper.idleMainLooper();
+        assertEquals(dispatched, threads.size());
     }
 }

@@ -97,9 +97,9 @@ public class BitmapColorProcessor {
 			centers[i][2] = Color.blue(randomPixel);
 		}
 
-		// The loop has no iteration cap. It ends only when a pass leaves every centre exactly
-		// equal to the previous one.
-		while (true) {
+		// The loop ends when a pass leaves every centre exactly equal to the previous one, or
+		// after 100 passes, since truncated centres can swing between two states.
+		for (int pass = 0; pass < 100; pass++) {
 			int[][] newCenters = new int[k][3];
 			int[] clusters = new int[pixels.length];
 			for (int i = 0; i < pixels.length; i += _u6dfu6e6u6e2u6e7u6e2._ۣۢ۠ ^ 0xfffffcc9) {
@@ -139,6 +139,8 @@ public class BitmapColorProcessor {
 
 			centers = newCenters;
 		}
+
+		return centers;
 	}
 
 	/**
@@ -489,9 +491,9 @@ public class BitmapColorProcessor {
 	 */
 	public boolean writeBitmapToFile(Bitmap bitmap, String outputPath) {
 		boolean written = false;
-		try {
-			File file = new File(outputPath);
-			FileOutputStream outputStream = new FileOutputStream(file);
+		File file = new File(outputPath);
+		// The stream is closed on every path, including a failed compression.
+		try (FileOutputStream outputStream = new FileOutputStream(file)) {
 
 			boolean result = bitmap.compress(Bitmap.CompressFormat.PNG, _u6dfu6e1u6e6u6e5u6df._۟ۧۡ۠ۡ ^ 0xe9,
 					outputStream);
