@@ -162,9 +162,6 @@ public final class JsonPrimitive extends JsonElement {
         long bits;
         if (this.value == null) {
             hashCode = 31;
-        } else if (isIntegral(this)) {
-            bits = Double.doubleToLongBits(this.asNumber().doubleValue());
-            hashCode = (int) (bits ^ bits >>> 32);
         } else if (this.value instanceof Number) {
             // Adding 0.0 turns -0.0 into 0.0, which equals takes as the same number.
             bits = Double.doubleToLongBits(this.asNumber().doubleValue() + 0.0);
