@@ -15,7 +15,7 @@ public class IteratorsTest {
 
     @Test
     public void arrayIteratorStopsAtTheListSize() {
-        ArrayIterator2 iterator = new ArrayIterator2(new ArrayBackedList(new Object[] {"x", "y", "unused"}, 2));
+        ArrayIterator iterator = new ArrayIterator(new ArrayBackedList(new Object[] {"x", "y", "unused"}, 2));
         assertEquals("x", iterator.next());
         assertEquals("y", iterator.next());
         assertFalse(iterator.hasNext());

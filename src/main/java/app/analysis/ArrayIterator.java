@@ -1,9 +1,9 @@
 package app.analysis;
 
-public final class ArrayIterator2 extends IndexIteratorBase implements PrimitiveIterator {
+public final class ArrayIterator extends IndexIteratorBase implements PrimitiveIterator {
     public final ArrayBackedList array;
 
-    public ArrayIterator2(ArrayBackedList array) {
+    public ArrayIterator(ArrayBackedList array) {
         super(array, 0);
         this.array = array;
     }
