@@ -8,7 +8,7 @@ public final class ByteTable extends ByteTableBase {
 
         // Fills all 256 entries; with offset 3, byte 10 pairs with 13.
         for (int i = 0; i < 256; i++) {
-            ((ByteEntry[]) this.entries)[i] = new ByteEntry(i, i + offset);
+            this.entries[i] = new ByteEntry(i, i + offset);
         }
     }
 
@@ -17,7 +17,7 @@ public final class ByteTable extends ByteTableBase {
 
         // Each of the 256 entries holds only its own byte.
         for (int i = 0; i < 256; i++) {
-            ((ByteEntry[]) this.entries)[i] = new ByteEntry(i);
+            this.entries[i] = new ByteEntry(i);
         }
     }
 }
