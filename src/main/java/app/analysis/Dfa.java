@@ -14,8 +14,8 @@ public class Dfa {
 	 * Shared by all states, which stay empty until an edge is added; edges are kept for every
 	 * character, from 0 to 0x10FFFF.
 	 */
-	public final AbstractIntMap<DfaState> emptyEdges = new EmptyIntMap<>(0, 1114111);
-	public final AbstractIntMap<DfaState> emptyContextEdges = new EmptyIntMap<>(0, 1114111);
+	public final AbstractIntMap<DfaState> emptyEdges = new EmptyIntMap<>(0, Character.MAX_CODE_POINT);
+	public final AbstractIntMap<DfaState> emptyContextEdges = new EmptyIntMap<>(0, Character.MAX_CODE_POINT);
 
 	public final Map<DfaState, DfaState> cache = new ConcurrentHashMap<>();
 	public final AtomicReference<DfaState> startState = new AtomicReference<>();
