@@ -58,8 +58,7 @@ public class BindableWebView extends WebView {
 
     @SuppressLint("SetJavaScriptEnabled")
     private void init(Context context, AttributeSet attrs) {
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         ViewAttributes attributes = new ViewAttributes(context, attrs);
         ViewParamsApplier.handleParams(this, layoutParams, attributes);
         WebSettings settings = getSettings();
@@ -69,9 +68,8 @@ public class BindableWebView extends WebView {
         settings.setAllowFileAccess(true);
         settings.setLoadsImagesAutomatically(true);
         settings.setDefaultTextEncodingName("utf-8");
-        // Cache mode 2 is LOAD_NO_CACHE and mixed content mode 0 is MIXED_CONTENT_ALWAYS_ALLOW.
-        settings.setCacheMode(2);
-        settings.setMixedContentMode(0);
+        settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         settings.setMediaPlaybackRequiresUserGesture(false);
         // Each loader runs only when its attribute is present. If both are set, Url is handed over
         // before Html.
@@ -81,10 +79,9 @@ public class BindableWebView extends WebView {
         this.bindMsgKey = attributes.getString("BindMsgKey", null);
         setWebViewClient(new WebClient(this));
         setWebChromeClient(new ChromeClient(this));
-        setOnKeyListener((view, i, keyEvent) -> {
-            // Action 0 is ACTION_DOWN and key 4 is KEYCODE_BACK. Back walks history and consumes
-            // the event only while there is a page to return to.
-            if (keyEvent.getAction() == 0 && i == 4 && canGoBack()) {
+        setOnKeyListener((view, keyCode, keyEvent) -> {
+            // Back walks history and consumes the event only while there is a page to return to.
+            if (keyEvent.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_BACK && canGoBack()) {
                 goBack();
                 return true;
             }
@@ -93,9 +90,9 @@ public class BindableWebView extends WebView {
     }
 
     private void loadDecodedHtml(String b64Html) {
-        // Flag 2 is NO_WRAP. Invalid Base64 throws IllegalArgumentException, and the bytes become
-        // text in the platform default charset.
-        loadDataWithBaseURL("about:blank", new String(Base64.decode(b64Html, 2)), "text/html", "utf-8", null);
+        // Invalid Base64 throws IllegalArgumentException, and the bytes become text in the platform
+        // default charset.
+        loadDataWithBaseURL("about:blank", new String(Base64.decode(b64Html, Base64.NO_WRAP)), "text/html", "utf-8", null);
     }
 
     public void addOnPageFinishedListener(PageFinishedListener pageFinishedListener) {
