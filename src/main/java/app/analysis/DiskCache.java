@@ -39,16 +39,14 @@ public class DiskCache implements CacheBackend {
     keyLock.lock.lock();
     try {
       if (Log.isLoggable(
-          "DiskLruCacheWrapper", 2)) {
+          "DiskLruCacheWrapper", Log.VERBOSE)) {
         Objects.toString(key);
       }
       Store diskCache =
           getDiskCache();
-      Snapshot current;
       final Editor editor;
       // An existing entry is kept; put never overwrites.
-      if ((current =
-               diskCache.get(safeKey)) != null) {
+      if (diskCache.get(safeKey) != null) {
         return;
       }
 
@@ -77,7 +75,7 @@ public class DiskCache implements CacheBackend {
         }
       }
     } catch (IOException e) {
-      Log.isLoggable("DiskLruCacheWrapper", 5);
+      Log.isLoggable("DiskLruCacheWrapper", Log.WARN);
     } finally {
       // Runs on every path, including the early return for an existing entry.
       keyLocks.release(safeKey);
@@ -92,7 +90,7 @@ public class DiskCache implements CacheBackend {
             .keyFor(key);
     File result = null;
     if (Log.isLoggable(
-        "DiskLruCacheWrapper", 2)) {
+        "DiskLruCacheWrapper", Log.VERBOSE)) {
       Objects.toString(key);
     }
     try {
@@ -103,7 +101,7 @@ public class DiskCache implements CacheBackend {
         result = value.files[0];
       }
     } catch (IOException e) {
-      Log.isLoggable("DiskLruCacheWrapper", 5);
+      Log.isLoggable("DiskLruCacheWrapper", Log.WARN);
     }
     return result;
   }
