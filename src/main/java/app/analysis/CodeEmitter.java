@@ -62,7 +62,7 @@ public final class CodeEmitter implements Consumer {
                 CodeWriter em = this.emitter;
                 MethodHandleItem handle = (MethodHandleItem) artifact;
                 if (em.options.isDexOutput()) {
-                    HandleKind kind = handle.kind.ordinal() != 9 ? handle.kind : HandleKind.INVOKE_DIRECT;
+                    HandleKind kind = handle.kind != HandleKind.INVOKE_SUPER ? handle.kind : HandleKind.INVOKE_DIRECT;
                     // Four shorts: kind, zero, member index, zero. Method kinds use the method
                     // index and other kinds the field index. The short cast keeps only the low 16
                     // bits.
