@@ -32,74 +32,74 @@ public final class ChunkRelinker implements TriPredicate {
         // A rejected request returns false before any value is created, so the peer, touched and
         // cache stay unchanged.
         if (!this.filter.test(data)) return false;
-        val ty = item.block;
+        val ownBlock = item.block;
         // Linked items go to their linked target block and split blocks to the resolved block;
         // otherwise the item's own block is used.
-        val targetBlock = item instanceof LinkedItem ? item.linked().targetBlock() : ty.isSplit() ? BlockSupport.resolve(ty) : ty;
-        val orig = data.action;
+        val targetBlock = item instanceof LinkedItem ? item.linked().targetBlock() : ownBlock.isSplit() ? BlockSupport.resolve(ownBlock) : ownBlock;
+        val action = data.action;
         // A primitive origin holder gets a primitive-typed value. Otherwise the peer's type is
         // kept, and a widening request makes the base info nullable.
-        val res = data.origin != null && data.origin.holder.kind().isPrimitive()
+        val newValue = data.origin != null && data.origin.holder.kind().isPrimitive()
                 ? this.linker.newTypedValue(ValueTypes.PRIMITIVE)
                 : this.linker.newValue(peer.valueType(), data.widens() ? peer.info().base().asNullable() : peer.info());
-        Objects.requireNonNull(orig);
-        if (orig instanceof ReplaceAction) {
-            peer.replaceUses(res, null);
-        } else if (orig instanceof RemapAction) {
+        Objects.requireNonNull(action);
+        if (action instanceof ReplaceAction) {
+            peer.replaceUses(newValue, null);
+        } else if (action instanceof RemapAction) {
             // Only the users matching the item are moved to the new value.
-            val equals = new ItemMatcher(item, 29);
+            val matcher = new ItemMatcher(item, 29);
             Objects.requireNonNull(peer);
             // Guards against rewriting the peer's uses onto itself.
-            if (peer != res) {
+            if (peer != newValue) {
                 for (Item user : peer.users()) {
-                    if (equals.test(user)) {
+                    if (matcher.test(user)) {
                         // The user is dropped from the peer's list and the user cache is cleared
                         // before its operand changes, so the peer's user view stays consistent.
                         peer.userList.removeIf(new SamePredicate(user, 1));
                         peer.userCache = null;
-                        user.replaceOperand(peer, res);
+                        user.replaceOperand(peer, newValue);
                     }
                 }
             }
-            if (peer != res) {
+            if (peer != newValue) {
                 // Every phi user is moved, not only those matching the item; the peer's phi set
                 // and cache are then emptied.
                 for (Phi phi : (Set<Phi>) peer.phiUserSet()) {
-                    phi.replacePhiOperand(peer, res);
+                    phi.replacePhiOperand(peer, newValue);
                 }
                 peer.phiUsers.clear();
                 peer.phiCache = null;
             }
-        } else if (orig instanceof ExtendAction) {
-            val rp = orig.asExtend();
-            rp.extras.forEach(new ValueConsumer(peer, 5));
-            // Only uses outside rp.keep and rp.extras move to the new value.
-            peer.replaceUsesExcept(res, rp.keep, rp.extras);
+        } else if (action instanceof ExtendAction) {
+            val extend = action.asExtend();
+            extend.extras.forEach(new ValueConsumer(peer, 5));
+            // Only uses outside extend.keep and extend.extras move to the new value.
+            peer.replaceUsesExcept(newValue, extend.keep, extend.extras);
         }
         // Values affected by the new value are recorded so later passes revisit them.
-        this.touched.addAll(res.affected());
+        this.touched.addAll(newValue.affected());
         // Same condition as the value choice above, so a primitive value always gets a constant
         // item with 0 and any other value a pending item.
-        Item repl = data.origin != null && data.origin.holder.kind().isPrimitive() ? new ConstItem(res, 0L) :
-                new PendingItem(data.origin, data.payload, res, peer, item, this.context.owner);
-        repl.pos = item.pos;
-        if (targetBlock != ty) {
-            val block = (BlockCursor) targetBlock.listIterator(this.linker);
-            block.add(repl);
+        Item replacement = data.origin != null && data.origin.holder.kind().isPrimitive() ? new ConstItem(newValue, 0L) :
+                new PendingItem(data.origin, data.payload, newValue, peer, item, this.context.owner);
+        replacement.pos = item.pos;
+        if (targetBlock != ownBlock) {
+            val cursor = targetBlock.listIterator(this.linker);
+            cursor.add(replacement);
         } else {
             // Lists are created lazily per block and item; repeated replacements for one item
             // accumulate in insertion order.
-            val flows = this.cache.computeIfAbsent(ty, MapSupplier.NEW_MAP).computeIfAbsent(item, ListSupplier.NEW_LIST);
-            flows.add(repl);
+            val replacements = this.cache.computeIfAbsent(ownBlock, MapSupplier.NEW_MAP).computeIfAbsent(item, ListSupplier.NEW_LIST);
+            replacements.add(replacement);
         }
         return true;
     }
 
-    public ChunkRelinker(RelinkContext ctx, Predicate filter, CodeGraph ext, Set touched, Map cache) {
-        this.context = ctx;
-        this.filter = (Predicate) filter;
-        this.linker = (CodeGraph) ext;
-        this.touched = (Set) touched;
-        this.cache = (Map) cache;
+    public ChunkRelinker(RelinkContext context, Predicate filter, CodeGraph linker, Set touched, Map cache) {
+        this.context = context;
+        this.filter = filter;
+        this.linker = linker;
+        this.touched = touched;
+        this.cache = cache;
     }
 }
