@@ -24,7 +24,7 @@ public final class CallRewriter {
 
       while (iterator.hasNext()) {
          IrInstruction instruction = (IrInstruction) iterator.next();
-         if (!(instruction instanceof StaticCall) || instruction.asStaticCall().method != (MethodRef) factory.rewriteMethods.targetMethod) {
+         if (!(instruction instanceof StaticCall) || instruction.asStaticCall().method != factory.rewriteMethods.targetMethod) {
             continue;
          }
 
@@ -37,7 +37,7 @@ public final class CallRewriter {
          }
 
          IrInstruction user = result.singleUser();
-         if (!(user instanceof InstanceCall) || result.singleUser().asInstanceCall().method != (MethodRef) factory.rewriteMethods.chainedMethod) {
+         if (!(user instanceof InstanceCall) || result.singleUser().asInstanceCall().method != factory.rewriteMethods.chainedMethod) {
             continue;
          }
 
@@ -56,7 +56,7 @@ public final class CallRewriter {
 
          ClassConstant serviceClass = serviceValue.getDefinition().asClassConstant();
          // Excluded types and types not registered as services are left unchanged.
-         if (((ProgramInfo) this.context.appInfo).isExcluded(serviceClass.type) || !this.context.serviceRegistry.serviceTypes().contains(serviceClass.type)) {
+         if (this.context.appInfo.isExcluded(serviceClass.type) || !this.context.serviceRegistry.serviceTypes().contains(serviceClass.type)) {
             continue;
          }
 
@@ -105,11 +105,11 @@ public final class CallRewriter {
       AnalysisContext analysisContext = this.context;
       ServiceRegistry registry = analysisContext.serviceRegistry;
       // With no settings entries nothing is ever blocked.
-      if (((ProgramInfo) analysisContext.appInfo).settings.entries.isEmpty()) {
+      if (analysisContext.appInfo.settings.entries.isEmpty()) {
          return false;
       }
 
-      Map conditions = (Map) registry.conditionalImplementations.get(serviceType);
+      Map conditions = registry.conditionalImplementations.get(serviceType);
       // A missing or empty condition map, or any conditional key, blocks the rewrite.
       if (conditions == null || conditions.isEmpty() || conditions.keySet().stream().anyMatch(ServiceFilters.IS_CONDITIONAL)) {
          return true;
