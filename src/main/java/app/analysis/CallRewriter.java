@@ -136,20 +136,20 @@ public final class CallRewriter {
     * call and replaces it with a placeholder. If that call is never found, the walk ends at the
     * start of the code.
     */
-   static void rewriteTryCatch(RewriteSite updater, InstanceCall info) {
-      if (info != null) {
-         FlagHolder hasThrow = new FlagHolder(!info.result.hasIndirectUsers());
-         info.result.users().forEach(new UserConsumers(updater, hasThrow, 28));
+   static void rewriteTryCatch(RewriteSite site, InstanceCall loaderCall) {
+      if (loaderCall != null) {
+         FlagHolder hasThrow = new FlagHolder(!loaderCall.result.hasIndirectUsers());
+         loaderCall.result.users().forEach(new UserConsumers(site, hasThrow, 28));
          if (hasThrow.value) {
-            while (updater.iterator.hasPrevious()) {
-               IrInstruction node = (IrInstruction) updater.iterator.previous();
-               if (node == info) {
-                  updater.iterator.replaceCurrent(updater.code.newPlaceholder());
+            while (site.iterator.hasPrevious()) {
+               IrInstruction node = (IrInstruction) site.iterator.previous();
+               if (node == loaderCall) {
+                  site.iterator.replaceCurrent(site.code.newPlaceholder());
                   break;
                }
             }
 
-            updater.iterator.insert(new SiteCallbacks(updater, 6));
+            site.iterator.insert(new SiteCallbacks(site, 6));
          }
       }
    }
@@ -158,12 +158,12 @@ public final class CallRewriter {
     * The static call becomes a placeholder. The replacement loader call takes the chained call's
     * result as its own and has no arguments.
     */
-   static void rewriteInline(RewriteSite updater, MethodRef loaderMethod) {
-      IrInstruction chainedCall = updater.call.result.singleUser().asInstanceCall();
-      updater.iterator.replaceCurrent(updater.code.newPlaceholder());
-      updater.iterator.insert(new InstructionCallbacks(chainedCall, 19));
+   static void rewriteInline(RewriteSite site, MethodRef loaderMethod) {
+      IrInstruction chainedCall = site.call.result.singleUser().asInstanceCall();
+      site.iterator.replaceCurrent(site.code.newPlaceholder());
+      site.iterator.insert(new InstructionCallbacks(chainedCall, 19));
       StaticCall replacement = new StaticCall(loaderMethod, chainedCall.result, ArgumentLists.empty());
-      updater.iterator.replaceCurrent(replacement);
+      site.iterator.replaceCurrent(replacement);
    }
 
    public CallRewriter(AnalysisContext context, ServiceResolver resolver) {
