@@ -52,7 +52,6 @@ public final class CodeScheduler {
     public final BlockCursor placeInstruction(BlockIterator blocks, BlockCursor cursor, Site site, Item item) {
         Access access = (site.isStatic() ? site.method().cls() : site.definition()).access;
         if (item.isTracked() && access.isPrivate()) {
-            int count = Access.COUNT;
             access = Accesses.SYNTHETIC;
         }
 
@@ -69,7 +68,6 @@ public final class CodeScheduler {
                 instructions.previous();
                 instructions.add(item);
                 instructions.previous();
-                int level = Assertions.LEVEL;
             } else {
                 if (site.method().isInline()) {
                     ((InstructionCursor) block.cursor(this.graph)).add(item);
@@ -77,7 +75,6 @@ public final class CodeScheduler {
                     instructions.previous();
                     instructions.add(item);
                     instructions.previous();
-                    int level = Assertions.LEVEL;
                 }
 
                 // Non-static sites leave the cursor at the site's definition rather than at the
@@ -88,7 +85,6 @@ public final class CodeScheduler {
             InstructionCursor instructions = (InstructionCursor) cursor;
             instructions.add(item);
             instructions.previous();
-            int level = Assertions.LEVEL;
         }
 
         return cursor;
