@@ -61,20 +61,19 @@ public final class CodeScheduler {
         if (item.isTracked() && site.method().isPure() && site.method().isInline()) {
             Pool pool = this.context.pool();
             SiteRef ref = new SiteRef(site);
-            InstructionCursor instructions = (InstructionCursor) cursor;
             // The block is split at the insertion point before the item is placed
-            Block block = instructions.split(this.graph, blocks, pool, ref);
+            Block block = cursor.split(this.graph, blocks, pool, ref);
             if (site.isStatic()) {
-                instructions.previous();
-                instructions.add(item);
-                instructions.previous();
+                cursor.previous();
+                cursor.add(item);
+                cursor.previous();
             } else {
                 if (site.method().isInline()) {
-                    ((InstructionCursor) block.cursor(this.graph)).add(item);
+                    block.cursor(this.graph).add(item);
                 } else {
-                    instructions.previous();
-                    instructions.add(item);
-                    instructions.previous();
+                    cursor.previous();
+                    cursor.add(item);
+                    cursor.previous();
                 }
 
                 // Non-static sites leave the cursor at the site's definition rather than at the
@@ -82,9 +81,8 @@ public final class CodeScheduler {
                 cursor.seek(site.definition());
             }
         } else {
-            InstructionCursor instructions = (InstructionCursor) cursor;
-            instructions.add(item);
-            instructions.previous();
+            cursor.add(item);
+            cursor.previous();
         }
 
         return cursor;
@@ -211,7 +209,7 @@ public final class CodeScheduler {
                 // the key lands after the arguments. If the block holds only arguments, key.access
                 // is left unchanged.
                 if (insertionPoint == null) {
-                    InstructionCursor cursor = (InstructionCursor) this.graph.firstBlock().cursor(this.graph);
+                    BlockCursor cursor = this.graph.firstBlock().cursor(this.graph);
                     while (cursor.hasNext()) {
                         Item next = cursor.next();
                         if (!(next instanceof ArgumentInstruction)) {
