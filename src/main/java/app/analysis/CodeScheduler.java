@@ -94,7 +94,7 @@ public final class CodeScheduler {
      * compaction reports a change or a user needs an update.
      */
     public final void tryOptimize() {
-        boolean flag = false;
+        boolean changed = false;
         GroupingMap groupingMap = new GroupingMap(new Numbers(), 0);
         Graph code = this.graph;
         InstructionIterator instructions = Paths.instructions(code, code);
@@ -242,7 +242,7 @@ public final class CodeScheduler {
                 }
             }
 
-            // Sets flag when any user of the surviving value matches NEEDS_UPDATE.
+            // Sets changed when any user of the surviving value matches NEEDS_UPDATE.
             Node value = key.outValue;
             Predicates filter = Predicates.NEEDS_UPDATE;
             Iterator<Item> users = value.users().iterator();
@@ -259,7 +259,7 @@ public final class CodeScheduler {
                 }
             }
 
-            flag |= matched;
+            changed |= matched;
         } while (iterator.hasNext());
 
         // Walks each block's phis, then its instructions, and places the items deferred behind
@@ -335,8 +335,8 @@ public final class CodeScheduler {
             }
         }
 
-        // The non-short-circuit | makes compact() run even when flag is already true.
-        if (this.graph.compact() | flag) {
+        // The non-short-circuit | makes compact() run even when changed is already true.
+        if (this.graph.compact() | changed) {
             this.scheduler.markChanged(this.graph);
         }
 
