@@ -35,7 +35,7 @@ public final class CodeScheduler {
      * Set of branches that isCandidate rejects, built lazily on first need and cleared at the end
      * of each tryOptimize run.
      */
-    public Set candidates;
+    public Set rejectedBranches;
 
     public CodeScheduler(Context context, GraphUpdater scheduler, Method owner, Graph graph) {
         this.context = context;
@@ -107,7 +107,7 @@ public final class CodeScheduler {
 
         if (groupingMap.isEmpty()) {
             this.state = Phase.UNKNOWN;
-            this.candidates = null;
+            this.rejectedBranches = null;
             return;
         }
 
@@ -123,7 +123,7 @@ public final class CodeScheduler {
         Iterator iterator = groupEntriesStream.iterator();
         if (!iterator.hasNext()) {
             this.state = Phase.UNKNOWN;
-            this.candidates = null;
+            this.rejectedBranches = null;
             return;
         }
 
@@ -342,7 +342,7 @@ public final class CodeScheduler {
 
         // Reset so the next run recomputes the cached phase and branch set.
         this.state = Phase.UNKNOWN;
-        this.candidates = null;
+        this.rejectedBranches = null;
     }
 
     /**
@@ -462,7 +462,7 @@ public final class CodeScheduler {
 
                 // Built once per run: collects blocks reachable from the seeded worklist and, from
                 // those, every branch whose receiver is nullable and not SKIP.
-                if (this.candidates == null) {
+                if (this.rejectedBranches == null) {
                     Set set = ListUtil.newIdentitySet();
                     Worklist worklist = Worklist.create();
                     this.graph.blocks.forEach(new Adder(worklist, 15));
@@ -481,10 +481,10 @@ public final class CodeScheduler {
                         }
                     }
 
-                    this.candidates = set;
+                    this.rejectedBranches = set;
                 }
 
-                if (this.candidates.contains(branch)) {
+                if (this.rejectedBranches.contains(branch)) {
                     return false;
                 }
                 break;
