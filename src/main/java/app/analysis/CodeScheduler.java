@@ -2,7 +2,6 @@ package app.analysis;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Comparator;
 import java.util.IdentityHashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -116,8 +115,7 @@ public final class CodeScheduler {
         groupEntriesStream = groupEntriesStream.filter(Filters.HAS_DUPLICATES);
         // Groups are sorted before the limit below, so this comparator decides which groups
         // survive the cut.
-        Comparator<Map.Entry> comparator = Orders.BY_COUNT;
-        groupEntriesStream = groupEntriesStream.sorted(comparator);
+        groupEntriesStream = groupEntriesStream.sorted(Orders.BY_COUNT);
         // Only the first 22 groups are handled
         groupEntriesStream = groupEntriesStream.limit(22L);
         Iterator iterator = groupEntriesStream.iterator();
@@ -357,9 +355,8 @@ public final class CodeScheduler {
             if (this.context.module.hasAppInfo()) {
                 ClassTable table = this.context.classTable();
                 Graph code = this.graph;
-                Flavor flavor = Flavor.MEMBER_ACCESS;
                 InstructionIterator instructions = Paths.instructions(code, code);
-                FilteredIterator iterator = new FilteredIterator(instructions, flavor);
+                FilteredIterator iterator = new FilteredIterator(instructions, Flavor.MEMBER_ACCESS);
                 blocked = false;
                 while (iterator.hasNext()) {
                     Member member = table.lookup(((Reference) iterator.next()).member).orNull();
@@ -472,8 +469,7 @@ public final class CodeScheduler {
                     }
 
                     for (Block block : (Set<Block>) worklist.visited()) {
-                        Kinds kind = Kinds.BRANCH;
-                        for (Branch other : (Iterable<Branch>) (FilteredIterable) Fields.filter(block.instructions, kind)) {
+                        for (Branch other : (Iterable<Branch>) Fields.filter(block.instructions, Kinds.BRANCH)) {
                             Node node = other.receiver();
                             if (!node.matches(Predicates.SKIP) && node.type().isNullable()) {
                                 set.add(other);
