@@ -209,7 +209,6 @@ public final class BlockCursor extends ItemIterator implements Cursor {
         } else if (item.attr.isValid()) {
             phi.attr = item.attr;
         } else {
-            int serial = Attr.SERIAL;
             phi.attr = DefaultAttr.INSTANCE;
         }
 
@@ -443,7 +442,6 @@ public final class BlockCursor extends ItemIterator implements Cursor {
             if (hints.preserveAttrs) {
                 item.attr = (current != null ? current : this.block.firstItem()).attr;
             } else {
-                int serial = Attr.SERIAL;
                 item.attr = SyntheticAttr.INSTANCE;
             }
         }
@@ -468,7 +466,6 @@ public final class BlockCursor extends ItemIterator implements Cursor {
         if (keepAttr) {
             item.attr = current.attr;
         } else {
-            int serial = Attr.SERIAL;
             item.attr = SyntheticAttr.INSTANCE;
         }
 
@@ -660,7 +657,6 @@ public final class BlockCursor extends ItemIterator implements Cursor {
                     joinReturn = new Copy();
                 }
 
-                int serial = Attr.SERIAL;
                 joinReturn.attr = SyntheticAttr.INSTANCE;
                 Sink sink = this.tracker;
                 joinBlock.items.add(joinReturn);
