@@ -730,7 +730,7 @@ public final class BlockCursor extends ItemIterator implements Cursor {
             }
 
             for (Block codeBlock : inner.blocks) {
-                Block cachedBlock = (Block) iter.next();
+                iter.next();
                 if (codeBlock.hasHandlers()) {
                     codeBlock.copyHandlersTo(outer, iter, splitBlock, ctx.hints());
                     continue;
@@ -748,14 +748,14 @@ public final class BlockCursor extends ItemIterator implements Cursor {
                         Block next;
                         if (partCursor.hasNext()) {
                             next = partCursor.split(outer, iter);
-                            Block prev = (Block) iter.previous();
+                            iter.previous();
                         } else {
                             next = null;
                         }
 
                         part.copyHandlersTo(outer, iter, splitBlock, ctx.hints());
                         if (next != null) {
-                            Block resumed = (Block) iter.next();
+                            iter.next();
                             cursor = next.cursor(outer);
                         } else {
                             cursor = null;
@@ -836,7 +836,7 @@ public final class BlockCursor extends ItemIterator implements Cursor {
         if (transformer != null) {
             Block transformed = (Block) transformer.apply(old);
             Objects.requireNonNull(blockIter);
-            Block found = (Block) IteratorUtil.advanceTo(blockIter, new Pair(transformed, 0));
+            IteratorUtil.advanceTo(blockIter, new Pair(transformed, 0));
             blockIter.next();
         }
 
