@@ -195,16 +195,9 @@ public final class BlockCursor extends ItemIterator implements Cursor {
         BlockCursor targetCursor = (BlockCursor) target;
         targetCursor.next();
         Item phi = new PhiItem(result);
-        boolean hasPending;
-        if (this.pendingAttr != null) {
-            hasPending = true;
-        } else {
-            hasPending = false;
-        }
-
         // The phi's attr comes from the pending attr first, then from the item's attr if it is
         // valid, else from DefaultAttr.
-        if (hasPending) {
+        if (this.pendingAttr != null) {
             phi.attr = this.pendingAttr;
         } else if (item.attr.isValid()) {
             phi.attr = item.attr;
@@ -429,16 +422,9 @@ public final class BlockCursor extends ItemIterator implements Cursor {
         Value out = region.createValue(null, qualifier);
         Item item = new ConstItem(out, value);
 
-        boolean hasPending;
-        if (pendingAttr != null) {
-            hasPending = true;
-        } else {
-            hasPending = false;
-        }
-
         // With a pending attr set, add() assigns it. Otherwise the attr is taken from the current
         // item, or from the first item when there is none.
-        if (!hasPending) {
+        if (pendingAttr == null) {
             if (hints.preserveAttrs) {
                 item.attr = (current != null ? current : this.block.firstItem()).attr;
             } else {
@@ -455,15 +441,8 @@ public final class BlockCursor extends ItemIterator implements Cursor {
         Value out = region.createValue(null, Qualifier.of(hints, Label.VALUE));
         Item item = new LoadItem(out, type);
 
-        boolean keepAttr;
-        if (hints.hints().preserveAttrs) {
-            keepAttr = true;
-        } else {
-            keepAttr = false;
-        }
-
         // Requires a current item when attrs are preserved.
-        if (keepAttr) {
+        if (hints.hints().preserveAttrs) {
             item.attr = current.attr;
         } else {
             item.attr = SyntheticAttr.INSTANCE;
