@@ -437,12 +437,12 @@ public final class BlockCursor extends ItemIterator implements Cursor {
     }
 
     @Override
-    public Value insertValue(Context hints, Region region, Type type) {
-        Value out = region.createValue(null, Qualifier.of(hints, Label.VALUE));
+    public Value insertValue(Context ctx, Region region, Type type) {
+        Value out = region.createValue(null, Qualifier.of(ctx, Label.VALUE));
         Item item = new LoadItem(out, type);
 
         // Requires a current item when attrs are preserved.
-        if (hints.hints().preserveAttrs) {
+        if (ctx.hints().preserveAttrs) {
             item.attr = current.attr;
         } else {
             item.attr = SyntheticAttr.INSTANCE;
