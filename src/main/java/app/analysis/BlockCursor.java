@@ -354,12 +354,11 @@ public final class BlockCursor extends ItemIterator implements Cursor {
                     return false;
                 }
 
-                Session jvm = ctx.program.session;
                 Type declaredType = member.type;
-                Type objectType = jvm.objectType;
+                Type objectType = session.objectType;
                 Objects.requireNonNull(declaredType);
                 if (declaredType.matches(objectType.descriptor)
-                        && ctx.findDefinition(member) != null && ctx.hierarchy.resolve(null, member).isAccessibleFrom(jvm)) {
+                        && ctx.findDefinition(member) != null && ctx.hierarchy.resolve(null, member).isAccessibleFrom(session)) {
                     return false;
                 }
             }
