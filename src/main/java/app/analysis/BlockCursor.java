@@ -150,8 +150,7 @@ public final class BlockCursor extends ItemIterator implements Cursor {
             throw new IllegalStateException();
         }
         Ann position = current.position();
-        Bound bound = Bound.ANY;
-        Value out = region.createValue(position, bound);
+        Value out = region.createValue(position, Bound.ANY);
         Item item = new ConstItem(out, value);
         replaceCurrent(item, null);
     }
@@ -332,8 +331,7 @@ public final class BlockCursor extends ItemIterator implements Cursor {
         builder.method = member;
         builder.arguments = Use.of(object);
 
-        Item builderItem = builder.build();
-        this.replaceCurrent(builderItem, null);
+        this.replaceCurrent(builder.build(), null);
     }
 
     /**
@@ -468,9 +466,8 @@ public final class BlockCursor extends ItemIterator implements Cursor {
             throw new IllegalStateException();
         }
 
-        Label label = Label.VALUE;
         // An allocation result is qualified as non-null.
-        Qualifier qual = Qualifier.forType(ctx.program.session.allocType, label, ctx).nonNull();
+        Qualifier qual = Qualifier.forType(ctx.program.session.allocType, Label.VALUE, ctx).nonNull();
         Value out = region.createValue(ann, qual);
         Item item = new ExprItem(out, node);
         this.replaceCurrent(item, null);
@@ -636,9 +633,8 @@ public final class BlockCursor extends ItemIterator implements Cursor {
                 }
 
                 joinReturn.attr = SyntheticAttr.INSTANCE;
-                Sink sink = this.tracker;
                 joinBlock.items.add(joinReturn);
-                sink.record(joinReturn);
+                this.tracker.record(joinReturn);
                 joinReturn.block = joinBlock;
                 for (Block retBlock : returnBlocks) {
                     BlockCursor retCursor = (BlockCursor) retBlock.cursorAt(inner, retBlock.items.size());
