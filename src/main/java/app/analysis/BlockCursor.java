@@ -89,7 +89,7 @@ public final class BlockCursor extends ItemIterator implements Cursor {
         // Uses are dropped first, so the input values never keep a use by an item that is no
         // longer in any block.
         for (int i = 0; i < current.inputs.size(); i++) {
-            ((Value) current.inputs.get(i)).removeUse(current);
+            current.inputs.get(i).removeUse(current);
         }
         for (Value out : (Set<Value>) current.linkedValues()) {
             out.unlink(current);
@@ -300,7 +300,7 @@ public final class BlockCursor extends ItemIterator implements Cursor {
     public void addGuarded(Region region, ListIterator iter, Item item, Hints hints) {
         if (block.hasHandlers()) {
             Block tail = splitBlock(region, iter, false);
-            BlockCursor tailCursor = (BlockCursor) tail.cursor(region);
+            BlockCursor tailCursor = tail.cursor(region);
             tailCursor.add(item);
             block.copyHandlersTo(region, iter, tail, hints);
 
@@ -500,7 +500,7 @@ public final class BlockCursor extends ItemIterator implements Cursor {
         if (outerSite.signature() != innerSite.signature() && ((Def) innerSite.target).kind == 6) {
             Walker walker = new Walker(inner);
             while (walker.hasNext()) {
-                Item guard = (Item) walker.next();
+                Item guard = walker.next();
                 Objects.requireNonNull(guard);
                 CheckItem replacement;
                 if (guard instanceof Guard) {
@@ -534,13 +534,13 @@ public final class BlockCursor extends ItemIterator implements Cursor {
 
         Scanner scanner = new Scanner(inner);
         // Advance to the first item that can throw
-        while (scanner.hasNext() && !((Item) scanner.next()).canThrow()) {
+        while (scanner.hasNext() && !scanner.next().canThrow()) {
         }
 
         Block splitBlock = splitAt(outer, 1, blockIter);
-        Item param = ((Item) splitBlock.items.getFirst()).asInvoke();
-        Block returnEdgeBlock = (Block) splitBlock.predecessors().get(0);
-        Block exitBlock = (Block) splitBlock.successors().get(0);
+        Item param = splitBlock.items.getFirst().asInvoke();
+        Block returnEdgeBlock = splitBlock.predecessors().get(0);
+        Block exitBlock = splitBlock.successors().get(0);
         Set preserve = ListUtil.newSet();
         List codeArgs = inner.parameters();
         Block paramBlock = inner.entryBlock();
@@ -549,13 +549,13 @@ public final class BlockCursor extends ItemIterator implements Cursor {
         // When a receiver type is given and the first parameter is this, the receiver is read
         // through a LoadAlt of that type. Later arguments then start at index 1.
         if (inline != null && ((Value) codeArgs.get(0)).isThis()) {
-            Value codeReceiver = (Value) param.inputs.get(0);
+            Value codeReceiver = param.inputs.get(0);
             Qualifier loadReceiver = Qualifier.forType(inline.receiverType, codeReceiver.typeInfo().label(), ctx);
             Item loadAlt = new LoadAlt(outer.newValue(loadReceiver), codeReceiver, inline.receiverType);
             loadAlt.attr = param.attr;
             if (paramBlock.needsSplit()) {
                 paramAssign = paramBlock.cursor(outer).split(inner, null).cursor(outer);
-                ((BlockCursor) paramBlock.cursor(outer)).add(loadAlt);
+                paramBlock.cursor(outer).add(loadAlt);
                 loadAlt.block = paramBlock;
             } else {
                 loadAlt.block = paramBlock;
@@ -582,7 +582,7 @@ public final class BlockCursor extends ItemIterator implements Cursor {
         for (; i < param.inputs.size(); i++) {
             Value codeArg = (Value) codeArgs.get(i);
             preserve.addAll(codeArg.users());
-            codeArg.replaceAllUses((Value) param.inputs.get(i), null);
+            codeArg.replaceAllUses(param.inputs.get(i), null);
             BlockCursor assign = (BlockCursor) paramAssign;
             assign.next();
             assign.remove();
@@ -637,7 +637,7 @@ public final class BlockCursor extends ItemIterator implements Cursor {
                 this.tracker.record(joinReturn);
                 joinReturn.block = joinBlock;
                 for (Block retBlock : returnBlocks) {
-                    BlockCursor retCursor = (BlockCursor) retBlock.cursorAt(inner, retBlock.items.size());
+                    BlockCursor retCursor = retBlock.cursorAt(inner, retBlock.items.size());
                     retCursor.previous();
                     retCursor.replaceCurrent(new NopItem(), null);
                     retBlock.succ.add(joinBlock);
@@ -663,12 +663,12 @@ public final class BlockCursor extends ItemIterator implements Cursor {
             // that the inlined code falls through to.
             Block paramReturnBlock = returnAssign.split(inner, null);
             lastBlock = paramReturnBlock.detach();
-            BlockCursor returnCursor = (BlockCursor) paramReturnBlock.cursor(outer);
+            BlockCursor returnCursor = paramReturnBlock.cursor(outer);
             returnCursor.next();
             returnCursor.remove();
             inner.blocks.remove(paramReturnBlock);
             splitBlock.detach();
-            BlockCursor splitCursor = (BlockCursor) splitBlock.cursor(outer);
+            BlockCursor splitCursor = splitBlock.cursor(outer);
             splitCursor.next();
             splitCursor.remove();
             exitBlock = splitBlock;
@@ -718,7 +718,7 @@ public final class BlockCursor extends ItemIterator implements Cursor {
                     if (!partCursor.hasNext()) {
                         break;
                     }
-                    if ((Item) partCursor.seek(ItemFilter.CAN_THROW) != null) {
+                    if (partCursor.seek(ItemFilter.CAN_THROW) != null) {
                         Block next;
                         if (partCursor.hasNext()) {
                             next = partCursor.split(outer, iter);
