@@ -481,7 +481,7 @@ public final class BlockCursor extends ItemIterator implements Cursor {
         Block first = split(region, blockIter);
         Cursor cursor = first.cursor(region);
         for (int i = 0; i < count; i++) {
-            ((BlockCursor) cursor).next();
+            cursor.next();
         }
         cursor.split(region, blockIter);
         return first;
@@ -560,7 +560,7 @@ public final class BlockCursor extends ItemIterator implements Cursor {
             } else {
                 loadAlt.block = paramBlock;
                 paramAssign = paramBlock.cursor(outer);
-                ((BlockCursor) paramAssign).add(loadAlt);
+                paramAssign.add(loadAlt);
             }
 
             Value receiverArg = (Value) codeArgs.get(0);
@@ -568,9 +568,8 @@ public final class BlockCursor extends ItemIterator implements Cursor {
             // input changed.
             preserve.addAll(receiverArg.users());
             receiverArg.replaceAllUses(loadAlt.value, null);
-            BlockCursor assign = (BlockCursor) paramAssign;
-            assign.next();
-            assign.remove();
+            paramAssign.next();
+            paramAssign.remove();
             i = 1;
         } else {
             paramAssign = paramBlock.cursor(outer);
@@ -583,9 +582,8 @@ public final class BlockCursor extends ItemIterator implements Cursor {
             Value codeArg = (Value) codeArgs.get(i);
             preserve.addAll(codeArg.users());
             codeArg.replaceAllUses(param.inputs.get(i), null);
-            BlockCursor assign = (BlockCursor) paramAssign;
-            assign.next();
-            assign.remove();
+            paramAssign.next();
+            paramAssign.remove();
         }
 
         new Fixer(ctx, false).process(preserve);
@@ -599,7 +597,7 @@ public final class BlockCursor extends ItemIterator implements Cursor {
             if (returnBlocks.size() == 1) {
                 returnAssign = returnBlocks.get(0).cursor(inner);
                 returnAssign.seek(ExitFilter.RETURN);
-                ((BlockCursor) returnAssign).previous();
+                returnAssign.previous();
             } else {
                 // Join all return blocks into one block
                 Block joinBlock = new Block();
