@@ -538,7 +538,7 @@ public final class BlockCursor extends ItemIterator implements Cursor {
         }
 
         Block splitBlock = splitAt(outer, 1, blockIter);
-        Item param = splitBlock.items.getFirst().asInvoke();
+        Item call = splitBlock.items.getFirst().asInvoke();
         Block returnEdgeBlock = splitBlock.predecessors().get(0);
         Block exitBlock = splitBlock.successors().get(0);
         Set preserve = ListUtil.newSet();
@@ -549,10 +549,10 @@ public final class BlockCursor extends ItemIterator implements Cursor {
         // When a receiver type is given and the first parameter is this, the receiver is read
         // through a LoadAlt of that type. Later arguments then start at index 1.
         if (inline != null && ((Value) codeArgs.get(0)).isThis()) {
-            Value codeReceiver = param.inputs.get(0);
+            Value codeReceiver = call.inputs.get(0);
             Qualifier loadReceiver = Qualifier.forType(inline.receiverType, codeReceiver.typeInfo().label(), ctx);
             Item loadAlt = new LoadAlt(outer.newValue(loadReceiver), codeReceiver, inline.receiverType);
-            loadAlt.attr = param.attr;
+            loadAlt.attr = call.attr;
             if (paramBlock.needsSplit()) {
                 paramAssign = paramBlock.cursor(outer).split(inner, null).cursor(outer);
                 paramBlock.cursor(outer).add(loadAlt);
@@ -578,16 +578,16 @@ public final class BlockCursor extends ItemIterator implements Cursor {
 
         // This assumes the entry block begins with one assignment per parameter, in order. Each
         // one is removed as its parameter is replaced by the call argument.
-        for (; i < param.inputs.size(); i++) {
+        for (; i < call.inputs.size(); i++) {
             Value codeArg = (Value) codeArgs.get(i);
             preserve.addAll(codeArg.users());
-            codeArg.replaceAllUses(param.inputs.get(i), null);
+            codeArg.replaceAllUses(call.inputs.get(i), null);
             paramAssign.next();
             paramAssign.remove();
         }
 
         new Fixer(ctx, false).process(preserve);
-        Block returnBlock = inner.entryBlock();
+        Block entryBlock = inner.entryBlock();
         List<Block> returnBlocks = inner.returnBlocks();
         Block lastBlock;
         if (!returnBlocks.isEmpty()) {
@@ -649,11 +649,11 @@ public final class BlockCursor extends ItemIterator implements Cursor {
 
             // A call without a result value skips this. Otherwise the call's users now read the
             // returned operand directly.
-            Value returnVar = param.value;
+            Value returnVar = call.value;
             if (returnVar != null) {
                 Refs scopeObjs = returnVar.users();
                 Copy returnCopy = returnAssign.currentItem().asReturn();
-                param.value.replaceAllUses(returnCopy.operand(), null);
+                call.value.replaceAllUses(returnCopy.operand(), null);
                 new Fixer(ctx, false).process(Refine.merge(Use.of(returnCopy.operand()), scopeObjs));
             }
 
@@ -674,7 +674,7 @@ public final class BlockCursor extends ItemIterator implements Cursor {
             lastBlock = null;
         }
 
-        returnEdgeBlock.redirectTo(returnBlock);
+        returnEdgeBlock.redirectTo(entryBlock);
         if (lastBlock != null) {
             lastBlock.redirectTo(exitBlock);
         }
