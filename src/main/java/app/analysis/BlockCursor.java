@@ -801,17 +801,17 @@ public final class BlockCursor extends ItemIterator implements Cursor {
      */
     @Override
     public Block transformBlock(Region region, BlockIter blockIter, Hints hints, UnaryOperator transformer) {
-        Block old = this.splitBlock(region, blockIter, false);
-        if (old.hasHandlers()) {
-            block.copyHandlersTo(region, blockIter, old, hints);
+        Block split = this.splitBlock(region, blockIter, false);
+        if (split.hasHandlers()) {
+            block.copyHandlersTo(region, blockIter, split, hints);
         }
         if (transformer != null) {
-            Block transformed = (Block) transformer.apply(old);
+            Block transformed = (Block) transformer.apply(split);
             Objects.requireNonNull(blockIter);
             IteratorUtil.advanceTo(blockIter, new Pair(transformed, 0));
             blockIter.next();
         }
 
-        return old;
+        return split;
     }
 }
