@@ -8,8 +8,8 @@ public class AcceptingNode extends TreeNode {
         return visitor instanceof SpecializedVisitor ? (Result) ((SpecializedVisitor)visitor).visitAcceptingNode(this) : visitor.visitNode(this);
     }
 
-    public AcceptingNode(final NodeOrigin node1, final int node2) {
-        super(node1, node2);
+    public AcceptingNode(final NodeOrigin origin, final int id) {
+        super(origin, id);
     }
     @Override
     public int getTag() {
