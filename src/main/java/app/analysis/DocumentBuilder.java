@@ -13,8 +13,8 @@ public final class DocumentBuilder extends Builder {
     public List plainNames;
 
     @Override
-    public final Node createElement(int i, NodeAttributes attributes, String elementName, boolean autoClosing) {
-        ElementNode elementNode = new ElementNode(i, attributes, elementName);
+    public final Node createElement(int number, NodeAttributes attributes, String name, boolean autoClosing) {
+        ElementNode elementNode = new ElementNode(number, attributes, name);
         // Auto-closing elements go to nodes and all others to altNodes.
         if (autoClosing) {
             // The field is reassigned to whatever append returns.
@@ -26,10 +26,10 @@ public final class DocumentBuilder extends Builder {
     }
 
     @Override // app.analysis.Builder
-    public final Node createText(String str, boolean z) {
-        TextNode textNode = new TextNode(str);
+    public final Node createText(String text, boolean flag) {
+        TextNode textNode = new TextNode(text);
         // A true flag files the text node under names, otherwise under plainNames.
-        if (z) {
+        if (flag) {
             this.names = ListUtil.append(this.names, textNode);
         } else {
             this.plainNames = ListUtil.append(this.plainNames, textNode);
