@@ -10,7 +10,7 @@ public final class EmptyResult extends BaseResult {
   public static final EmptyResult INSTANCE = new EmptyResult();
 
   @Override
-  public final BaseResult withFunction(BiFunction sequence) {
+  public final BaseResult withFunction(BiFunction function) {
     return this;
   }
 
