@@ -21,11 +21,11 @@ public final class DispatchingConsumer implements Consumer {
         switch (kind) {
             case 0: 
                 FlagOwner owner = (FlagOwner)target;
-                FlagEntry v = (FlagEntry)item;
+                FlagEntry entry = (FlagEntry)item;
                 // Bits are OR-ed in, so flags accumulate and are never cleared here.
-                owner.flags |= v.mask.intValue();
-                if (v.hasPayload()) {
-                    owner.addPayload(v.payload);
+                owner.flags |= entry.mask.intValue();
+                if (entry.hasPayload()) {
+                    owner.addPayload(entry.payload);
                 }
 
                 return;
@@ -33,9 +33,9 @@ public final class DispatchingConsumer implements Consumer {
                 ((UpdateSink)target).handleUpdate((Update)item);
                 return;
             case 2: 
-                PendingOperations promise = (PendingOperations)target;
-                Operation op = (Operation)item;
-                promise.operations.add(op);
+                PendingOperations pending = (PendingOperations)target;
+                Operation operation = (Operation)item;
+                pending.operations.add(operation);
                 return;
             // Any kind other than 0 to 2 treats target as a NameSink.
             default: 
