@@ -36,7 +36,7 @@ public abstract class AbstractNode<D extends AbstractNode<D, R>, R extends Key<D
 
     public abstract void reset();
 
-    @Override // app.analysis.BaseEntity
+    @Override
     public final boolean isValid() {
         // Every node reports valid.
         return true;
@@ -48,7 +48,7 @@ public abstract class AbstractNode<D extends AbstractNode<D, R>, R extends Key<D
         return isActive();
     }
 
-    @Override // app.analysis.BaseEntity
+    @Override
     public final AbstractNode self() {
         return this;
     }

@@ -25,7 +25,7 @@ public final class DocumentBuilder extends Builder {
         return elementNode;
     }
 
-    @Override // app.analysis.Builder
+    @Override
     public final Node createText(String text, boolean flag) {
         TextNode textNode = new TextNode(text);
         // A true flag files the text node under names, otherwise under plainNames.
@@ -37,12 +37,12 @@ public final class DocumentBuilder extends Builder {
         return textNode;
     }
 
-    @Override // app.analysis.Builder
+    @Override
     public final void addHandler(HandlerSpec handlerSpec) {
         this.handlers = ListUtil.append(this.handlers, handlerSpec);
     }
 
-    @Override // app.analysis.Builder
+    @Override
     public final void finish() {
     }
 
