@@ -11,10 +11,9 @@ public final class AndCombiner implements BiFunction {
 
     @Override
     public final Object apply(Object first, Object second) {
-        boolean flag = this.flag;
         NodeType nodeType = (NodeType) first;
         Boolean bool = (Boolean) second;
         // A null Boolean counts as true, so the result is then just the flag.
-        return (bool == null || bool.booleanValue()) && flag;
+        return (bool == null || bool.booleanValue()) && this.flag;
     }
 }
