@@ -35,7 +35,7 @@ public final class DescriptorBuilder extends AbstractBuilder {
     // On malformed input, the finally block still merges the partly parsed message before the
     // exception propagates. The builder therefore keeps the fields read so far.
     try {
-      parsedMessage = (Features) ((MessageParser) Features.PARSER).parsePartialFrom(input, extensionRegistry);
+      parsedMessage = (Features) Features.PARSER.parsePartialFrom(input, extensionRegistry);
     } catch (MalformedMessageException e) {
       parsedMessage = (Features) e.getUnfinishedMessage();
       throw e;
