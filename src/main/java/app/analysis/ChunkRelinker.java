@@ -22,26 +22,26 @@ public final class ChunkRelinker implements TriPredicate {
      * The three arguments are cast to Item, Value and LinkRequest; passing any other types throws
      * ClassCastException.
      */
-    @Override public final boolean applyMerge(Object item, Object peer, Object data) {
-        return this.apply((Item) item, (Value) peer, (LinkRequest) data);
+    @Override public final boolean applyMerge(Object item, Object peer, Object request) {
+        return this.apply((Item) item, (Value) peer, (LinkRequest) request);
     }
 
     @SuppressWarnings("unchecked")
-    private boolean apply(Item item, Value peer, LinkRequest data) {
+    private boolean apply(Item item, Value peer, LinkRequest request) {
         Objects.requireNonNull(this.context);
         // A rejected request returns false before any value is created, so the peer, touched and
         // cache stay unchanged.
-        if (!this.filter.test(data)) return false;
+        if (!this.filter.test(request)) return false;
         val ownBlock = item.block;
         // Linked items go to their linked target block and split blocks to the resolved block;
         // otherwise the item's own block is used.
         val targetBlock = item instanceof LinkedItem ? item.linked().targetBlock() : ownBlock.isSplit() ? BlockSupport.resolve(ownBlock) : ownBlock;
-        val action = data.action;
+        val action = request.action;
         // A primitive origin holder gets a primitive-typed value. Otherwise the peer's type is
         // kept, and a widening request makes the base info nullable.
-        val newValue = data.origin != null && data.origin.holder.kind().isPrimitive()
+        val newValue = request.origin != null && request.origin.holder.kind().isPrimitive()
                 ? this.linker.newTypedValue(ValueTypes.PRIMITIVE)
-                : this.linker.newValue(peer.valueType(), data.widens() ? peer.info().base().asNullable() : peer.info());
+                : this.linker.newValue(peer.valueType(), request.widens() ? peer.info().base().asNullable() : peer.info());
         Objects.requireNonNull(action);
         if (action instanceof ReplaceAction) {
             peer.replaceUses(newValue, null);
@@ -80,8 +80,8 @@ public final class ChunkRelinker implements TriPredicate {
         this.touched.addAll(newValue.affected());
         // Same condition as the value choice above, so a primitive value always gets a constant
         // item with 0 and any other value a pending item.
-        Item replacement = data.origin != null && data.origin.holder.kind().isPrimitive() ? new ConstItem(newValue, 0L) :
-                new PendingItem(data.origin, data.payload, newValue, peer, item, this.context.owner);
+        Item replacement = request.origin != null && request.origin.holder.kind().isPrimitive() ? new ConstItem(newValue, 0L) :
+                new PendingItem(request.origin, request.payload, newValue, peer, item, this.context.owner);
         replacement.pos = item.pos;
         if (targetBlock != ownBlock) {
             val cursor = targetBlock.listIterator(this.linker);
