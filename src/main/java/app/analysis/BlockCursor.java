@@ -651,10 +651,10 @@ public final class BlockCursor extends ItemIterator implements Cursor {
             // returned operand directly.
             Value returnVar = call.value;
             if (returnVar != null) {
-                Refs scopeObjs = returnVar.users();
+                Refs returnUsers = returnVar.users();
                 Copy returnCopy = returnAssign.currentItem().asReturn();
                 call.value.replaceAllUses(returnCopy.operand(), null);
-                new Fixer(ctx, false).process(Refine.merge(Use.of(returnCopy.operand()), scopeObjs));
+                new Fixer(ctx, false).process(Refine.merge(Use.of(returnCopy.operand()), returnUsers));
             }
 
             // The return copy and the call item are both removed. The split block becomes the exit
