@@ -13,7 +13,6 @@ public final class AnnotationFilter extends ElementFilter {
    */
   @Override
   public final boolean matches(Element e) {
-    boolean result = true;
     switch (mode) {
       default:
         return !e.isAbstract() &&
@@ -23,7 +22,7 @@ public final class AnnotationFilter extends ElementFilter {
         for (FieldInfo field : e.instanceFields()) {
           if (field.hasAnnotations()) return false;
         }
-        return result;
+        return true;
     }
   }
 
