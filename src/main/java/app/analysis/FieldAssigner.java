@@ -14,9 +14,9 @@ public final class FieldAssigner implements BiConsumer {
 
         // Non-FieldHolder or non-ValueType arguments throw ClassCastException; a null value is
         // stored as null.
-        FieldHolder refActivity = (FieldHolder) o1;
-        ValueType result = (ValueType) o2;
+        FieldHolder holder = (FieldHolder) o1;
+        ValueType value = (ValueType) o2;
 
-        refActivity.value = result;
+        holder.value = value;
     }
 }

@@ -21,11 +21,11 @@ public abstract class FieldResolutionResult extends ResolutionResultBase {
 
     @Override
     public final void forEachField(Consumer action, Consumer resolvedFieldsAction, Consumer ambiguousFieldsAction) {
-        ResolvedField namedTypeReference = this.singleField;
+        ResolvedField selected = this.singleField;
         // The selected field may be null, in which case action is skipped. Order is selected, then
         // resolved, then ambiguous.
-        if (namedTypeReference != null) {
-            action.accept(namedTypeReference);
+        if (selected != null) {
+            action.accept(selected);
         }
         this.resolvedFields.forEach(resolvedFieldsAction);
         this.ambiguousFields.forEach(ambiguousFieldsAction);
