@@ -43,7 +43,7 @@ public class FrameAnimationTarget {
             // Due time is now plus the frame delay, e.g. 1000 ms + 100 ms = 1100 ms.
             long targetTime = SystemClock.uptimeMillis();
             int delay = this.frameLoader.nextDelay();
-            targetTime += (long) delay;
+            targetTime += delay;
             // Advance first so nextFrame carries the new frame index.
             this.frameLoader.advance();
             this.nextFrame = new FrameTarget(this.handler, this.frameLoader.currentIndex(), targetTime);
@@ -51,7 +51,7 @@ public class FrameAnimationTarget {
             // A random signature gives each load a distinct key, so successive frame requests are
             // not treated as identical.
             FrameSignature signature = new FrameSignature(Math.random());
-            ImageRequest signedBuilder = builder.apply((LoadOptions) (new LoadOptions()).signature(signature));
+            ImageRequest signedBuilder = builder.apply((new LoadOptions()).signature(signature));
             signedBuilder.load(this.frameLoader).into(this.nextFrame);
          }
       }
@@ -88,7 +88,7 @@ public class FrameAnimationTarget {
                   break;
                }
 
-               ((FrameListener) this.callbacks.get(index)).onFrameChanged();
+               this.callbacks.get(index).onFrameChanged();
             }
 
             // The old frame is handed off only after listeners have switched to the new one.
@@ -122,7 +122,7 @@ public class FrameAnimationTarget {
       ImageRequestFactory manager = ImageService.requestsFor(imageService.context.getBaseContext());
       ImageRequestFactory bitmapManager = ImageService.requestsFor(imageService.context.getBaseContext());
       // Frames skip the memory cache, use cache mode NONE and are sized to the target dimensions.
-      ImageRequest builder = bitmapManager.as(Bitmap.class).apply(ImageRequestFactory.DEFAULT_OPTIONS).apply(((LoadOptions) LoadOptions.withCacheMode(CacheMode.NONE).useAnimationPool(true).skipMemoryCache(true)).override(targetWidth, targetHeight));
+      ImageRequest builder = bitmapManager.as(Bitmap.class).apply(ImageRequestFactory.DEFAULT_OPTIONS).apply(LoadOptions.withCacheMode(CacheMode.NONE).useAnimationPool(true).skipMemoryCache(true).override(targetWidth, targetHeight));
       this.callbacks = new ArrayList<>();
       this.requestManager = manager;
       Handler mainHandler = new Handler(Looper.getMainLooper(), new FrameMessageCallback(this));

@@ -1,11 +1,9 @@
 package app.analysis;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
-import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -35,7 +33,7 @@ public final class GraphTransformer extends BaseTransformer {
       hasRoots |= graph.roots.contains(node);
 
       // A node missing from the successor map is treated as having no successors.
-      Set<Node> successors = (Set<Node>) graph.successors.getOrDefault(node, Collections.emptySet());
+      Set<Node> successors = graph.successors.getOrDefault(node, Collections.emptySet());
       queue.addAll(successors);
 
       if (successors.size() == 1 && !node.isLeaf()) {
@@ -75,7 +73,7 @@ public final class GraphTransformer extends BaseTransformer {
     }
 
     if (rootsFound) {
-      for (Node leaf : (Set<Node>) graph.roots) {
+      for (Node leaf : graph.roots) {
         after.accept(leaf);
       }
     }
@@ -95,7 +93,7 @@ public final class GraphTransformer extends BaseTransformer {
       }
     }
 
-    Iterator iterator = ((EntryView) found.items()).iterator();
+    Iterator iterator = found.items().iterator();
     while (iterator.hasNext()) {
       // With three incoming refs, a key counted twice gets a link, but a key counted three times
       // does not.
@@ -103,7 +101,7 @@ public final class GraphTransformer extends BaseTransformer {
       // keys not reached by every incoming state get an extra link
       if (index.count() < binding.size()) {
         var link = new DirectLink();
-        Link guard = (Link) graph.byKey.get(index.getKey());
+        Link guard = graph.byKey.get(index.getKey());
         link.targets.add(guard);
         guard.sources.add(link);
 
@@ -136,14 +134,14 @@ public final class GraphTransformer extends BaseTransformer {
     LinkedHashMap buildNodes = new LinkedHashMap<>();
     IdentityHashMap conditionals = new IdentityHashMap<>();
 
-    Region region = (Region) ((RegionRef) r).region;
+    Region region = ((RegionRef) r).region;
 
-    NodeGraph usage = (NodeGraph) resolver.resolve(region);
+    NodeGraph usage = resolver.resolve(region);
     // This is the flow state at region entry. Each item advances it, so nodes reflects the point
     // just after the current item.
     NodeGraph nodes = flowUpdater.atEntry(region, usage);
 
-    for (Root root : (ArrayList<Root>) region.rootNodes) {
+    for (Root root : region.rootNodes) {
       // Roots absent from the entry graph are not walked.
       if (nodes.includes(root)) {
         visitNodes(root, nodes, NodeActions.onRoot,
@@ -151,7 +149,7 @@ public final class GraphTransformer extends BaseTransformer {
       }
     }
 
-    for (Item cue : (LinkedList<Item>) region.items) {
+    for (Item cue : region.items) {
       // Flow state advances before the SkipItem check, so skipped items still update it.
       nodes = flowUpdater.afterItem(cue, nodes);
       var adder =
@@ -280,14 +278,14 @@ public final class GraphTransformer extends BaseTransformer {
 
       } else {
         // For unmatched items, every live node is walked.
-        for (Node root : (Set<Node>) nodes.liveNodes) {
+        for (Node root : nodes.liveNodes) {
           visitAll(root, nodes, new LiveAction(adder, 13), new LiveFollowAction(adder, 4));
         }
 
         // Possible throws, exits and barriers also walk every root.
         boolean isTerminal = cue.mayThrow() || cue.isExit() || cue instanceof BarrierItem;
         if (isTerminal) {
-          for (Node node : (Set<Node>) nodes.roots) {
+          for (Node node : nodes.roots) {
             visitAll(node, nodes, new RootAction(adder, 0), new RootFollowAction(adder, 4));
           }
         }
