@@ -86,8 +86,8 @@ public final class GraphTransformer extends BaseTransformer {
     var found = new IndexSet(16);
 
     for (Ref ref : (List<Ref>) binding) {
-      StateGraph conditional = (StateGraph) ref.value();
-      conditional.nodes.forEach(new StateMerger(found, graph, binding, 3));
+      StateGraph incoming = (StateGraph) ref.value();
+      incoming.nodes.forEach(new StateMerger(found, graph, binding, 3));
       if (ref.hasChanged()) {
         graph.changed = true;
       }
@@ -97,15 +97,15 @@ public final class GraphTransformer extends BaseTransformer {
     while (iterator.hasNext()) {
       // With three incoming refs, a key counted twice gets a link, but a key counted three times
       // does not.
-      CountedEntry index = (CountedEntry) iterator.next();
+      CountedEntry entry = (CountedEntry) iterator.next();
       // keys not reached by every incoming state get an extra link
-      if (index.count() < binding.size()) {
+      if (entry.count() < binding.size()) {
         var link = new DirectLink();
-        Link guard = graph.byKey.get(index.getKey());
-        link.targets.add(guard);
-        guard.sources.add(link);
+        Link keyed = graph.byKey.get(entry.getKey());
+        link.targets.add(keyed);
+        keyed.sources.add(link);
 
-        link.targets.add(guard);
+        link.targets.add(keyed);
       }
     }
 
