@@ -31,11 +31,6 @@ public final class GroupingConsumer implements Consumer {
 
     @Override
     public void accept(Object o) {
-      ResolutionContext context = this.context;
-      boolean lenient = this.lenient;
-      ElementComparator comparator = this.comparator;
-      Map resolved = this.resolved;
-      Map pending = this.pending;
       // The list must not be empty. Size 1 is handled directly, and any other size reads element
       // 0.
       List<Candidate> members = (List<Candidate>) o;
@@ -72,15 +67,14 @@ public final class GroupingConsumer implements Consumer {
             }
             groups.add(currentGroup);
 
-            List<Result> results0 = new ArrayList<>();
-            results = results0;
+            results = new ArrayList<>();
             for (List<Candidate> group : groups) {
                 Result result;
                 if (group.size() == 1) {
                     Candidate candidate = group.get(0);
                     result = new Result(
                         candidate, ResultFactory.none(), ResultKind.UNIQUE, null);
-                    results0.add(result);
+                    results.add(result);
                 } else {
                     ArrayList<Candidate> other = null;
                     // Matching candidates are moved out of the group, so the group holds only the
@@ -114,7 +108,7 @@ public final class GroupingConsumer implements Consumer {
                                 conflicts.add(next);
                             }
                         }
-                        results0.add(new Result(
+                        results.add(new Result(
                             solitary, Collections.unmodifiableList(conflicts), ResultKind.NON_CONFLICTING, null));
                     } else {
                       // Among the matched candidates, the smallest key name wins the same way. The
@@ -131,7 +125,7 @@ public final class GroupingConsumer implements Consumer {
                                 sink.accept(next);
                             }
                         }
-                        results0.add(new Result(
+                        results.add(new Result(
                             solitary, Collections.unmodifiableList(group), ResultKind.CONFLICTING, null));
                     }
                 }
@@ -150,7 +144,7 @@ public final class GroupingConsumer implements Consumer {
             }
           }
           if (remaining) {
-            Result result = (Result) resolved.put(
+            resolved.put(
                 target.candidate.getDescriptor().name, target);
           } else {
             Candidate candidate = target.candidate;
