@@ -76,7 +76,7 @@ public final class GroupingConsumer implements Consumer {
                         candidate, ResultFactory.none(), ResultKind.UNIQUE, null);
                     results.add(result);
                 } else {
-                    ArrayList<Candidate> other = null;
+                    ArrayList<Candidate> matched = null;
                     // Matching candidates are moved out of the group, so the group holds only the
                     // rest afterwards.
                     if (context.requiresSplitting()) {
@@ -84,16 +84,16 @@ public final class GroupingConsumer implements Consumer {
                         while (candidateIterator.hasNext()) {
                             Candidate next = candidateIterator.next();
                             if (Matcher.matches(context, next)) {
-                                if (other == null) {
-                                    other = new ArrayList<>();
+                                if (matched == null) {
+                                    matched = new ArrayList<>();
                                 }
-                                other.add(next);
+                                matched.add(next);
                                 candidateIterator.remove();
                             }
                         }
                     }
                   ArrayList<Candidate> conflicts;
-                  if (other == null) {
+                  if (matched == null) {
                         // The candidate with the smallest key name becomes the solitary one, and a
                         // tie keeps the earlier candidate. All others become its conflicts. Names
                         // b, a, c pick a, with conflicts [b, c].
@@ -115,9 +115,9 @@ public final class GroupingConsumer implements Consumer {
                       // others go to the collector, and the unmatched rest of the group become the
                       // conflicts.
                       ResultCollector sink = new ResultCollector(new Holder(), 4);
-                        Candidate solitary = other.get(0);
-                        for (int i = 1; i < other.size(); i++) {
-                            Candidate next = other.get(i);
+                        Candidate solitary = matched.get(0);
+                        for (int i = 1; i < matched.size(); i++) {
+                            Candidate next = matched.get(i);
                             if (next.getKey().getName().compareTo(solitary.getKey().getName()) < 0) {
                                 sink.accept(solitary);
                                 solitary = next;
@@ -136,14 +136,14 @@ public final class GroupingConsumer implements Consumer {
         // Everything else is queued in pending. A later result with the same name replaces the
         // earlier one in resolved.
         for (Result target : results) {
-          boolean remaining = target.kind.isSingle();
-          if (!remaining) {
-            remaining = !target.kind.isConflict();
-            if (remaining) {
-              remaining = Matcher.matches(context, target.candidate);
+          boolean resolves = target.kind.isSingle();
+          if (!resolves) {
+            resolves = !target.kind.isConflict();
+            if (resolves) {
+              resolves = Matcher.matches(context, target.candidate);
             }
           }
-          if (remaining) {
+          if (resolves) {
             resolved.put(
                 target.candidate.getDescriptor().name, target);
           } else {
@@ -152,8 +152,8 @@ public final class GroupingConsumer implements Consumer {
             Object key = Keys.of(
                 candidate.getDescriptor().name, origin);
             // Results that share a name and origin accumulate in one list.
-            List conflicts0 = (List) pending.computeIfAbsent(key, Factories.ARRAY_LIST_CREATOR);
-            conflicts0.add(target);
+            List queued = (List) pending.computeIfAbsent(key, Factories.ARRAY_LIST_CREATOR);
+            queued.add(target);
           }
         }
     }
