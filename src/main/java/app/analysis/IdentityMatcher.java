@@ -12,15 +12,14 @@ public final class IdentityMatcher implements Predicate {
      */
     @Override
     public final boolean test(Object obj) {
-        boolean z = false;
         switch (this.mode) {
             case 0:
                 MatchTarget target = this.target;
-                if(((Item) obj) != target){ return z; }
+                if(((Item) obj) != target){ return false; }
                 break;
             default:
                 target= this.target;
-                if(((Item) obj) != target){ return z; }
+                if(((Item) obj) != target){ return false; }
                 break;
         }
         return true;

@@ -29,9 +29,8 @@ public class IntSpan implements Comparable {
 
    @Override
    public final int hashCode() {
-      int start = this.start;
       // Same fields as equals, e.g. start 2 and end 5 give 37.
-      return this.end * 7 + start;
+      return this.end * 7 + this.start;
    }
 
    public IntSpan(int start, int end) {

@@ -113,7 +113,7 @@ public final class JsonPrimitive extends JsonElement {
      * @param bool This is the boolean being held by the JSON primitive.
      */
     public JsonPrimitive(Boolean bool) {
-        this.value = Objects.requireNonNull((Object) bool);
+        this.value = Objects.requireNonNull(bool);
     }
 
     /**
@@ -121,7 +121,7 @@ public final class JsonPrimitive extends JsonElement {
      * @param number This is the number being held by the JSON primitive.
      */
     public JsonPrimitive(Number number) {
-        this.value = Objects.requireNonNull((Object) number);
+        this.value = Objects.requireNonNull(number);
     }
 
     /**
@@ -129,7 +129,7 @@ public final class JsonPrimitive extends JsonElement {
      * @param string This is the String being held by the JSON primitive.
      */
     public JsonPrimitive(String string) {
-        this.value = Objects.requireNonNull((Object) string);
+        this.value = Objects.requireNonNull(string);
     }
 
     /**

@@ -51,9 +51,7 @@ public class KeyValuePair extends AbstractElement implements EntryElement {
 
    @Override
    public final String toString() {
-      KeyElement key = this.key;
-      ValueElement value = this.value;
-      return key + "=" + value;
+      return this.key + "=" + this.value;
    }
 
    public KeyValuePair(KeyElement key, ValueElement value) {

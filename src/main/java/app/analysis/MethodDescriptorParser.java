@@ -21,7 +21,6 @@ public abstract class MethodDescriptorParser extends DescriptorParserBase {
             throw new DescriptorException(Strings.concat("Desugared library: cannot parse method ", line));
         }
         MethodDescriptor target = (MethodDescriptor) this;
-        int defaultFlags = AccessFlags.MASK;
         // Resetting every field keeps a reused parser from carrying parameters or flags over from
         // an earlier line.
         target.flagBuilder = new FlagBuilder();
@@ -32,8 +31,7 @@ public abstract class MethodDescriptorParser extends DescriptorParserBase {
         target.method = null;
         target.flags = null;
 
-        int start = skipAttributes(parts);
-        int idx = start;
+        int idx = skipAttributes(parts);
         target.returnType = parseType(parts[idx++]);
         target.holder = parseType(parts[idx++]);
         target.name = this.factory.createString(parts[idx++]);
@@ -47,6 +45,6 @@ public abstract class MethodDescriptorParser extends DescriptorParserBase {
         Proto signature = target.factory.createProto(target.returnType, target.parameters);
         target.method = target.factory.createMethod(target.holder, signature, target.name);
 
-        target.flags = (AccessFlags) target.flagBuilder.value;
+        target.flags = target.flagBuilder.value;
     }
 }

@@ -16,10 +16,9 @@ public final class MultiKeySet extends AbstractMultiMapView {
     public final void clear() {
         // Clears through the key iterator so each removal also updates the owner's count.
         Iterator iterator = this.iterator();
-        MultimapKeyIterator mainIterator = (MultimapKeyIterator) iterator;
-        while (mainIterator.hasNext()) {
-            mainIterator.next();
-            mainIterator.remove();
+        while (iterator.hasNext()) {
+            iterator.next();
+            iterator.remove();
         }
     }
 
