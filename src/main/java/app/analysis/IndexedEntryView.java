@@ -8,7 +8,7 @@ extends EntrySetBase
 implements IntEntryCollection {
     public final IndexedMap map;
 
-    public IndexedEntryView(IndexedMap map, int n) {
+    public IndexedEntryView(IndexedMap map, int kind) {
         this.map = map;
     }
 
@@ -35,11 +35,11 @@ implements IntEntryCollection {
             entry = (Map.Entry)object;
             if (entry.getValue() == null) return false;
             if (!(entry.getValue() instanceof Integer)) return false;
-            Object k = entry.getKey();
+            Object key = entry.getKey();
             // The key is checked first, so a missing key never matches through whatever getInt
             // returns for it.
-            if (!this.map.containsKey(k)) return false;
-            if (this.map.getInt(k) != (Integer)entry.getValue()) return false;
+            if (!this.map.containsKey(key)) return false;
+            if (this.map.getInt(key) != (Integer)entry.getValue()) return false;
             return true;
         }
         return false;
@@ -52,16 +52,16 @@ implements IntEntryCollection {
             entry = (Map.Entry)object;
             if (entry.getValue() == null) return false;
             if (!(entry.getValue() instanceof Integer)) return false;
-            Object k = entry.getKey();
-            int n = (Integer)entry.getValue();
-            int n2 = IndexedMap.indexOf(this.map, k);
-            if (n2 == -1) return false;
+            Object key = entry.getKey();
+            int value = (Integer)entry.getValue();
+            int index = IndexedMap.indexOf(this.map, key);
+            if (index == -1) return false;
             // The entry is removed only when both key and value match.
-            if (n != IndexedMap.getValues(this.map)[n2]) return false;
+            if (value != IndexedMap.getValues(this.map)[index]) return false;
             // Shift the following keys and values down over the removed slot
-            int n3 = IndexedMap.getSize(this.map) - n2 - 1;
-            System.arraycopy(IndexedMap.getKeys(this.map), n2 + 1, IndexedMap.getKeys(this.map), n2, n3);
-            System.arraycopy(IndexedMap.getValues(this.map), n2 + 1, IndexedMap.getValues(this.map), n2, n3);
+            int following = IndexedMap.getSize(this.map) - index - 1;
+            System.arraycopy(IndexedMap.getKeys(this.map), index + 1, IndexedMap.getKeys(this.map), index, following);
+            System.arraycopy(IndexedMap.getValues(this.map), index + 1, IndexedMap.getValues(this.map), index, following);
             IndexedMap.decrementSize(this.map);
             // Clears the now-unused last key slot so it no longer holds the key.
             IndexedMap.getKeys(this.map)[IndexedMap.getSize(this.map)] = null;

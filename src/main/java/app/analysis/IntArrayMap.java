@@ -31,17 +31,17 @@ public final class IntArrayMap<T> extends AbstractIntMap<T> {
 		// Removal never changes this map: it returns a copy without the key, or this if the key is
 		// absent.
 		if (value == null) {
-			IntArrayMap<T> longArrayMap;
+			IntArrayMap<T> result;
 			if (get(key) == null) {
-				longArrayMap = this;
+				result = this;
 			} else {
-				longArrayMap = new IntArrayMap<>(this, values.length);
-				int index = longArrayMap.indexFor(key);
-				longArrayMap.keys.set(index, 0);
-				longArrayMap.values[index] = null;
+				result = new IntArrayMap<>(this, values.length);
+				int index = result.indexFor(key);
+				result.keys.set(index, 0);
+				result.values[index] = null;
 
 			}
-			return longArrayMap;
+			return result;
 		}
 
 		synchronized (this) {
