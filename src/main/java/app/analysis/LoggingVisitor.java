@@ -5,14 +5,14 @@ package app.analysis;
  * through the given sink.
  */
 public final class LoggingVisitor extends MemberVisitor {
-    public final TraceSink target;
+    public final TraceSink sink;
 
     @Override
     public AnnotationSink annotation(final String desc, final boolean visible) {
         // Each event is printed and flushed before it is forwarded.
-        TraceWriter t = (TraceWriter) this.target;
-        PrintNode printed = t.printAnnotation(desc, visible);
-        t.flush();
+        TraceWriter writer = (TraceWriter) this.sink;
+        PrintNode printed = writer.printAnnotation(desc, visible);
+        writer.flush();
         MemberVisitor next = this.next;
         // With no next visitor the wrapper holds null and only prints.
         return new TraceAnnotation(next != null ? next.annotation(desc, visible) : null, printed);
@@ -20,9 +20,9 @@ public final class LoggingVisitor extends MemberVisitor {
 
     @Override
     public void attribute(final AttributeData value) {
-        TraceWriter t = (TraceWriter) this.target;
-        t.printAttribute(value);
-        t.flush();
+        TraceWriter writer = (TraceWriter) this.sink;
+        writer.printAttribute(value);
+        writer.flush();
         MemberVisitor next = this.next;
         if (next != null) {
             next.attribute(value);
@@ -31,8 +31,8 @@ public final class LoggingVisitor extends MemberVisitor {
 
     @Override
     public void end() {
-        TraceWriter t = (TraceWriter) this.target;
-        t.flush();
+        TraceWriter writer = (TraceWriter) this.sink;
+        writer.flush();
         MemberVisitor next = this.next;
         if (next != null) {
             next.end();
@@ -41,19 +41,18 @@ public final class LoggingVisitor extends MemberVisitor {
 
     @Override
     public AnnotationSink typeAnnotation(final int typeRef, final PathSpec typePath, final String desc, final boolean visible) {
-        TraceWriter t = (TraceWriter) this.target;
-        PrintNode printed = t.printTypeAnnotation(typeRef, typePath, desc, visible);
-        t.flush();
+        TraceWriter writer = (TraceWriter) this.sink;
+        PrintNode printed = writer.printTypeAnnotation(typeRef, typePath, desc, visible);
+        writer.flush();
         MemberVisitor next = this.next;
         return new TraceAnnotation(next != null ? next.typeAnnotation(typeRef, typePath, desc, visible) : null, printed);
     }
 
     /**
-     * The target argument becomes the chained next visitor; the sink is stored in the target
-     * field.
+     * The next visitor is chained; the sink receives the printed events.
      */
-    public LoggingVisitor(MemberVisitor target, TraceSink sink) {
-        super(589824, target);
-        this.target = sink;
+    public LoggingVisitor(MemberVisitor next, TraceSink sink) {
+        super(589824, next);
+        this.sink = sink;
     }
 }
