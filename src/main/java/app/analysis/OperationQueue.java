@@ -12,20 +12,20 @@ import java.util.Objects;
 public abstract class OperationQueue {
 
   /**
-   * Keeps one queue per container in a view tag. When a new queue is created, fm must be a
+   * Keeps one queue per container in a view tag. When a new queue is created, factory must be a
    * non-null DefaultFactory.
    */
-  public static OperationQueue getOrCreate(ViewGroup container, Factory fm) {
+  public static OperationQueue getOrCreate(ViewGroup container, Factory factory) {
     final Object tag =
         container.getTag(R.drawable.abc_list_selector_disabled_holo_light);
     if (tag instanceof OperationQueue) {
       return (OperationQueue) tag;
     } else {
-      Objects.requireNonNull((DefaultFactory) fm);
-      OperationQueue difFragmentOperations = new DefaultOperationQueue(container);
+      Objects.requireNonNull((DefaultFactory) factory);
+      OperationQueue queue = new DefaultOperationQueue(container);
       container.setTag(R.drawable.abc_list_selector_disabled_holo_light,
-          difFragmentOperations);
-      return difFragmentOperations;
+          queue);
+      return queue;
     }
   }
 
@@ -51,31 +51,31 @@ public abstract class OperationQueue {
     synchronized (pending) {
       completeAdding();
 
-      for (Operation fragmentStateManagerOperation : pending) {
-        fragmentStateManagerOperation.start();
+      for (Operation operation : pending) {
+        operation.start();
       }
 
-      for (Operation fragmentStateManagerOperation : new ArrayList<>(running)) {
+      for (Operation operation : new ArrayList<>(running)) {
         if (Logger.isLoggable(Log.VERBOSE)) {
           final StringBuilder sb = new StringBuilder();
           if (!isContainerPostponed) {
             sb.append("Container ").append(container)
                 .append(" is not attached to window. ");
           }
-          Objects.toString(fragmentStateManagerOperation);
+          Objects.toString(operation);
         }
-        fragmentStateManagerOperation.cancel();
+        operation.cancel();
       }
-      for (Operation fragmentStateManagerOperation : new ArrayList<>(pending)) {
+      for (Operation operation : new ArrayList<>(pending)) {
         if (Logger.isLoggable(Log.VERBOSE)) {
           final StringBuilder sb = new StringBuilder();
           if (!isContainerPostponed) {
             sb.append("Container ").append(container)
                 .append(" is not attached to window. ");
           }
-          Objects.toString(fragmentStateManagerOperation);
+          Objects.toString(operation);
         }
-        fragmentStateManagerOperation.cancel();
+        operation.cancel();
       }
     }
   }
@@ -99,15 +99,15 @@ public abstract class OperationQueue {
       }
 
       // Running operations are cancelled, and those still not complete stay in running.
-      var currentAnimations = new ArrayList<>(running);
+      var currentRunningOps = new ArrayList<>(running);
       running.clear();
-      for (Operation fragmentStateManagerOperation : currentAnimations) {
+      for (Operation operation : currentRunningOps) {
         if (Logger.isLoggable(Log.VERBOSE)) {
-          Objects.toString(fragmentStateManagerOperation);
+          Objects.toString(operation);
         }
-        fragmentStateManagerOperation.cancel();
-        if (!fragmentStateManagerOperation.isComplete) {
-          running.add(fragmentStateManagerOperation);
+        operation.cancel();
+        if (!operation.isComplete) {
+          running.add(operation);
         }
       }
 
@@ -132,10 +132,10 @@ public abstract class OperationQueue {
    * and OpType.NONE.
    */
   public final void completeAdding() {
-    for (Operation fragmentStateManagerOperation : pending) {
-      if (fragmentStateManagerOperation.type == OpType.ADDING) {
-        fragmentStateManagerOperation.mergeWith(
-            ViewState.from(fragmentStateManagerOperation.owner.view().getVisibility()),
+    for (Operation operation : pending) {
+      if (operation.type == OpType.ADDING) {
+        operation.mergeWith(
+            ViewState.from(operation.owner.view().getVisibility()),
             OpType.NONE);
       }
     }
@@ -144,9 +144,9 @@ public abstract class OperationQueue {
   /**
    * Returns the first non-cancelled pending operation for the owner, or null if there is none.
    */
-  public final Operation findPending(StateOwner fragmentStateManager) {
+  public final Operation findPending(StateOwner owner) {
     for (Operation pendingOperation : pending) {
-      if (pendingOperation.owner.equals(fragmentStateManager)
+      if (pendingOperation.owner.equals(owner)
           && !pendingOperation.isCanceled) {
         return pendingOperation;
       }
