@@ -52,10 +52,10 @@ public abstract class JumpEmitter {
         return false;
     }
 
-    public JumpEmitter(CodegenContext context, BranchTarget bt1, BranchTarget bt2) {
+    public JumpEmitter(CodegenContext context, BranchTarget trueTarget, BranchTarget falseTarget) {
         this.context = context;
-        trueTarget = bt1;
-        falseTarget = bt2;
+        this.trueTarget = trueTarget;
+        this.falseTarget = falseTarget;
     }
 
     public boolean handleFalseBranch(int opcode, boolean sizeOnly) {
@@ -142,22 +142,22 @@ public abstract class JumpEmitter {
         if (!sizeOnly) {
             CodeBuffer out = context.getCode();
             emitPrefix(out);
-            Label lbl1 = new Label();
+            Label notNegative = new Label();
             // The stack slot is loaded before each of the two tests, because each conditional jump
             // consumes it.
             out.emit(getStackSlot());
-            out.emitJump(156, lbl1);
+            out.emitJump(156, notNegative);
             emitSuffix(out);
             out.emit(2);
-            Label lbl2 = new Label();
-            out.emitJump(167, lbl2);
-            out.placeLabel(lbl1);
-            Label lbl3 = new Label();
+            Label end = new Label();
+            out.emitJump(167, end);
+            out.placeLabel(notNegative);
+            Label notZero = new Label();
             out.emit(getStackSlot());
-            out.emitJump(154, lbl3);
+            out.emitJump(154, notZero);
             out.emit(3);
-            out.emitJump(167, lbl2);
-            out.placeLabel(lbl3);
+            out.emitJump(167, end);
+            out.placeLabel(notZero);
             out.emit(4);
             context.getEmitter().pushType(PrimitiveTypes.INT, 2);
         }
@@ -189,16 +189,16 @@ public abstract class JumpEmitter {
                 MethodEmitter emitter = context.getEmitter();
                 int jumpOpcode = jumpOpcodes[i];
                 out.emit(getStackSlot());
-                Label lbl1 = new Label();
-                // Taking the jump skips to lbl1; otherwise execution falls through and jumps over
-                // it to lbl2, so exactly one of the two values is pushed.
-                out.emitJump(jumpOpcode, lbl1);
+                Label taken = new Label();
+                // Taking the jump skips to taken; otherwise execution falls through and jumps over
+                // it to end, so exactly one of the two values is pushed.
+                out.emitJump(jumpOpcode, taken);
                 out.emit(4);
-                Label lbl2 = new Label();
-                out.emitJump(167, lbl2);
-                out.placeLabel(lbl1);
+                Label end = new Label();
+                out.emitJump(167, end);
+                out.placeLabel(taken);
                 out.emit(3);
-                out.placeLabel(lbl2);
+                out.placeLabel(end);
                 emitter.pushType(PrimitiveTypes.BOOLEAN, 2);
             }
             return true;
