@@ -271,10 +271,10 @@ public class LexerSimulator extends Simulator {
 
 					for (int i = 0, d = c.state.numberOfTransitions(); i < d; i++) {
 
-						Edge canditate = c.state.transition(i);
+						Edge transition = c.state.transition(i);
 
-						AtnState target = canditate.matches(symbol, 0, 1114111)
-								? canditate.target
+						AtnState target = transition.matches(symbol, 0, 1114111)
+								? transition.target
 								: null;
 
 						if (target == null) {
