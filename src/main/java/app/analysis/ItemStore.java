@@ -4,10 +4,10 @@ public class ItemStore implements Checker {
     public final ItemSource store;
 
     @Override
-    public boolean hasEntry(int i) {
+    public boolean hasEntry(int key) {
         // One snapshot per call keeps keys and values from the same state.
-        Snapshot m = this.store.snapshot();
-        return Lookup.find(m.keys, m.values, ItemRecord.DEFAULT, i) != null;
+        Snapshot snapshot = this.store.snapshot();
+        return Lookup.find(snapshot.keys, snapshot.values, ItemRecord.DEFAULT, key) != null;
     }
 
     public ItemStore(ItemSource itemSource) {

@@ -1,8 +1,8 @@
 package app.analysis;
 
 public class OtherNode extends TreeNode {
-   public OtherNode(final NodeOrigin node1, int node2) {
-      super(node1, node2);
+   public OtherNode(final NodeOrigin origin, int id) {
+      super(origin, id);
    }
 
    @Override
