@@ -38,7 +38,7 @@ public class IrIterator {
     }
 
     /** Moves on to the next instruction that target accepts. */
-    public void insert(Predicate target) {
+    public void nextUntil(Predicate target) {
         while (hasNext()) {
             if (target.test(next())) {
                 return;

@@ -149,7 +149,7 @@ public final class CallRewriter {
                }
             }
 
-            updater.iterator.insert(new SiteCallbacks(updater, 6));
+            updater.iterator.nextUntil(new SiteCallbacks(updater, 6));
          }
       }
    }
@@ -161,7 +161,7 @@ public final class CallRewriter {
    static void rewriteInline(RewriteSite updater, MethodRef loaderMethod) {
       IrInstruction chainedCall = updater.call.result.singleUser().asInstanceCall();
       updater.iterator.replaceCurrent(updater.code.newPlaceholder());
-      updater.iterator.insert(new InstructionCallbacks(chainedCall, 19));
+      updater.iterator.nextUntil(new InstructionCallbacks(chainedCall, 19));
       StaticCall replacement = new StaticCall(loaderMethod, chainedCall.result, ArgumentLists.empty());
       updater.iterator.replaceCurrent(replacement);
    }
