@@ -20,16 +20,16 @@ public abstract class DescriptorParserBase {
         for (; index < parts.length; index++) {
             switch (parts[index]) {
                 case "public":
-                    flagBuilder.val(true);
+                    flagBuilder.setPublic(true);
                     break;
                 case "static":
-                    flagBuilder.bit8();
+                    flagBuilder.setStatic();
                     break;
                 case "bridge":
-                    flagBuilder.bit64();
+                    flagBuilder.setBridge();
                     break;
                 case "synthetic":
-                    flagBuilder.bit4096();
+                    flagBuilder.setSynthetic();
                     break;
                 default:
                     return index;

@@ -1,7 +1,8 @@
 package app.analysis;
 
 /**
- * Starts from empty flags. Every call except val(false) only ORs bits in and never clears others.
+ * Starts from empty flags. Every call except setPublic(false) only ORs bits in and never clears
+ * others.
  */
 public final class FlagBuilder extends StorageBuilder {
     
@@ -9,7 +10,7 @@ public final class FlagBuilder extends StorageBuilder {
         super(FlagStorage.create(0, false));
     }
 
-    public final StorageBuilder val(boolean enabled) {
+    public final StorageBuilder setPublic(boolean enabled) {
         if (enabled) {
             storage.setFlags(1);
         } else {
@@ -21,17 +22,17 @@ public final class FlagBuilder extends StorageBuilder {
     /**
      * The cast holds because the constructor always stores a FlagStorage.
      */
-    public final FlagBuilder bit64() {
+    public final FlagBuilder setBridge() {
         ((FlagStorage) storage).setFlags(64);
         return this;
     }
 
-    public final StorageBuilder bit8() {
+    public final StorageBuilder setStatic() {
         storage.setFlags(8);
         return this;
     }
 
-    public final StorageBuilder bit4096() {
+    public final StorageBuilder setSynthetic() {
         storage.setFlags(4096);
         return this;
     }

@@ -71,12 +71,12 @@ public class KeyedAndTypedFragmentsTest {
     @Test
     public void flagBuilderSetsAndClearsItsBits() {
         FlagBuilder builder = new FlagBuilder();
-        builder.val(true);
-        builder.bit8();
-        builder.bit64();
-        builder.bit4096();
+        builder.setPublic(true);
+        builder.setStatic();
+        builder.setBridge();
+        builder.setSynthetic();
         assertEquals(1 | 8 | 64 | 4096, builder.storage.flags);
-        builder.val(false);
+        builder.setPublic(false);
         assertEquals(8 | 64 | 4096, builder.storage.flags);
     }
 
