@@ -92,8 +92,7 @@ public final class JsonPrimitive extends JsonElement {
             return (BigInteger) this.value;
         } else {
             if (isIntegral(this)) {
-                long longValue = this.asNumber().longValue();
-                integer = BigInteger.valueOf(longValue);
+                integer = BigInteger.valueOf(this.asNumber().longValue());
             } else {
                 String text = this.asString();
                 Numbers.checkLength(text);
@@ -137,18 +136,15 @@ public final class JsonPrimitive extends JsonElement {
      * even when whole.
      */
     public static boolean isIntegral(JsonPrimitive primitive) {
-        boolean isIntegral;
         if (primitive.value instanceof Number) {
             Number number;
 
             if ((number = (Number) primitive.value) instanceof BigInteger || number instanceof Long || number instanceof Integer || number instanceof Short || number instanceof Byte) {
-                isIntegral = true;
-                return isIntegral;
+                return true;
             }
         }
 
-        isIntegral = false;
-        return isIntegral;
+        return false;
     }
 
     /**

@@ -19,13 +19,11 @@ public final class KindedBiMapper implements BiFunction {
     public Object apply(Object obj1, Object obj2) {
         switch (kind) {
             case 0: {
-                Owner owner = this.owner;
                 Pipeline pipeline = (Pipeline) obj1;
                 Arg arg = (Arg) obj2;
                 return pipeline.then(new PrimaryMapper(owner, arg, 1));
             }
             default: {
-                Owner owner = this.owner;
                 Pipeline pipeline = (Pipeline) obj1;
                 Arg arg = (Arg) obj2;
                 return pipeline.then(new FallbackMapper(owner, arg, 1));
