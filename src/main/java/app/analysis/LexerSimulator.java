@@ -211,7 +211,7 @@ public class LexerSimulator extends Simulator {
 
 					// These edges are followed only when symbol -1 is treated as epsilon and the
 					// edge accepts -1.
-					if (!treatEofAsEpsilon || !t.matches(-1, 0, 1114111)) {
+					if (!treatEofAsEpsilon || !t.matches(-1, 0, Character.MAX_CODE_POINT)) {
 						continue;
 					}
 
@@ -273,7 +273,7 @@ public class LexerSimulator extends Simulator {
 
 						Edge transition = c.state.transition(i);
 
-						AtnState target = transition.matches(symbol, 0, 1114111)
+						AtnState target = transition.matches(symbol, 0, Character.MAX_CODE_POINT)
 								? transition.target
 								: null;
 
