@@ -17,8 +17,8 @@ public final class ListAccumulator implements BiPredicate<Unit, List<Param>> {
     }
 
     @Override
-    public final boolean test(Unit route, List receiver) {
-        items.add((Param) receiver.get(index));
-        return index + 1 == receiver.size();
+    public final boolean test(Unit unit, List params) {
+        items.add((Param) params.get(index));
+        return index + 1 == params.size();
     }
 }
