@@ -303,7 +303,7 @@ public class Item extends Site {
         return (BarrierItem) this;
     }
 
-    public LinkedItem linked() {
+    public LinkedItem asLinked() {
         return (LinkedItem) this;
     }
 

@@ -35,7 +35,7 @@ public final class ChunkRelinker implements TriPredicate {
         val ty = item.block;
         // Linked items go to their linked target block and split blocks to the resolved block;
         // otherwise the item's own block is used.
-        val targetBlock = item instanceof LinkedItem ? item.linked().targetBlock() : ty.isSplit() ? BlockSupport.resolve(ty) : ty;
+        val targetBlock = item instanceof LinkedItem ? item.asLinked().targetBlock() : ty.isSplit() ? BlockSupport.resolve(ty) : ty;
         val orig = data.action;
         // A primitive origin holder gets a primitive-typed value. Otherwise the peer's type is
         // kept, and a widening request makes the base info nullable.
