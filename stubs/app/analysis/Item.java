@@ -182,8 +182,8 @@ public class Item extends Site {
         return (Invoke) this;
     }
 
-    public FieldAccess asCheckCast() {
-        return (FieldAccess) this;
+    public CheckCast asCheckCast() {
+        return (CheckCast) this;
     }
 
     public ArrayStore asArrayStore() {

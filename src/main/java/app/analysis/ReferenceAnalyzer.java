@@ -189,7 +189,7 @@ public final class ReferenceAnalyzer extends AbstractVisitor {
         }
 
         case 10: {
-          FieldAccess fa = item.asCheckCast();
+          CheckCast fa = item.asCheckCast();
 
           if (fa.object().resolveType(this.context).isSubtypeOf(Operand.fromType(fa.type,
                   Empty.DEFAULT, this.context))) {
@@ -496,17 +496,17 @@ public final class ReferenceAnalyzer extends AbstractVisitor {
         TypeName name;
         switch (item.opcode()) {
           case 10: {
-            FieldAccess fieldAccess = item.asCheckCast();
+            CheckCast checkCast = item.asCheckCast();
             // Array casts are skipped. A cast that is not a static subtype marks the target class
             // CHECK_CAST_MISMATCH.
-            if (fieldAccess.type.isArrayType()) {
+            if (checkCast.type.isArrayType()) {
               continue;
             }
-            Element targetClass = resolveClass(fieldAccess.type.toBaseType(this.symbols));
+            Element targetClass = resolveClass(checkCast.type.toBaseType(this.symbols));
             if (targetClass == null) {
               continue;
             }
-            if (!(fieldAccess.object().resolveType(context).isSubtypeOf(Operand.fromType(fieldAccess.type,
+            if (!(checkCast.object().resolveType(context).isSubtypeOf(Operand.fromType(checkCast.type,
                     Empty.DEFAULT, this.context)))) {
               record(targetClass, Verdict.CHECK_CAST_MISMATCH);
               continue;

@@ -105,8 +105,8 @@ public class ReferenceAnalyzerTest {
         new Branch(value, valueOf(bar));
         op(7, new Item(null, List.of(value)));
         new Return(value);
-        new FieldAccess(null, value, foo);
-        new FieldAccess(null, value, bar);
+        new CheckCast(null, value, foo);
+        new CheckCast(null, value, bar);
         new Move(value, copy);
         op(33, new Call(symbols.method(fooArray, "clone", "Ljava/lang/Object;"), List.of(value)));
         op(33, new Call(symbols.method(fooArray, "hashCode", "I"), List.of(value)));

@@ -1,10 +1,10 @@
 // Stands in for the bundled compiler's IR: a check-cast of an object to a type.
 package app.analysis;
 
-public class FieldAccess extends CastItem {
+public class CheckCast extends CastItem {
     public final TypeName type;
 
-    public FieldAccess(Value out, Code object, TypeName type) {
+    public CheckCast(Value out, Code object, TypeName type) {
         super(out, object);
         this.type = type;
         opcode = 10;
