@@ -178,8 +178,8 @@ public class Item extends Site {
         return (Invocation) this;
     }
 
-    public Invoke asInstanceGet() {
-        return (Invoke) this;
+    public InstanceGet asInstanceGet() {
+        return (InstanceGet) this;
     }
 
     public CheckCast asCheckCast() {

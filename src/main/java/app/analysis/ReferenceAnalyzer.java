@@ -77,7 +77,7 @@ public final class ReferenceAnalyzer extends AbstractVisitor {
 
     // When code is the receiver, the access passes only inside an instance initializer of target
     // itself.
-    if (invocation instanceof Invoke && invocation.asInstanceGet().object() == code) {
+    if (invocation instanceof InstanceGet && invocation.asInstanceGet().object() == code) {
       return frame.holder() == target && ((MethodDefinition) frame.definition).isInstanceInitializer()
                  ? Verdict.ELIGIBLE
                  : Verdict.FIELD_ACCESS_OUTSIDE_INIT;

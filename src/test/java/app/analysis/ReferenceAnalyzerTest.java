@@ -111,7 +111,7 @@ public class ReferenceAnalyzerTest {
         op(33, new Call(symbols.method(fooArray, "clone", "Ljava/lang/Object;"), List.of(value)));
         op(33, new Call(symbols.method(fooArray, "hashCode", "I"), List.of(value)));
         new Arguments(symbols.method(foo, "missing", "V", "Lp/Foo;"), List.of(value));
-        new Invoke(symbols.field(foo, "missing", "I"), value);
+        new InstanceGet(symbols.field(foo, "missing", "I"), value);
 
         Verdict last = analyzer.checkInstructions(body("get", "[Lp/Foo;"), value, target);
 
@@ -152,7 +152,7 @@ public class ReferenceAnalyzerTest {
         FieldRef items = symbols.field(foo, "items", "[Lp/Foo;");
         define(target, new Resolvable(), count);
         define(target, new Resolvable(), items);
-        new Invoke(count, value);
+        new InstanceGet(count, value);
         op(60, new Invocation(count, List.of(value)));
         op(60, new Invocation(items, List.of(value)));
         ReferenceAnalyzer analyzer = analyzer(true);

@@ -3,8 +3,8 @@ package app.analysis;
 
 import java.util.List;
 
-public class Invoke extends Invocation {
-    public Invoke(FieldRef reference, Code object) {
+public class InstanceGet extends Invocation {
+    public InstanceGet(FieldRef reference, Code object) {
         super(reference, List.of(object));
         opcode = 30;
     }
