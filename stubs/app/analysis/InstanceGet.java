@@ -3,7 +3,7 @@ package app.analysis;
 
 import java.util.List;
 
-public class InstanceGet extends Invocation {
+public class InstanceGet extends FieldInstruction {
     public InstanceGet(FieldRef reference, Code object) {
         super(reference, List.of(object));
         opcode = 30;

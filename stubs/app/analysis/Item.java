@@ -147,7 +147,7 @@ public class Item extends Site {
     }
 
     public boolean isFieldInstruction() {
-        return this instanceof Invocation;
+        return this instanceof FieldInstruction;
     }
 
     public Call asInvoke() {
@@ -166,16 +166,16 @@ public class Item extends Site {
         return (Branch) this;
     }
 
-    public Invocation asFieldInstruction() {
-        return (Invocation) this;
+    public FieldInstruction asFieldInstruction() {
+        return (FieldInstruction) this;
     }
 
-    public Invocation asStaticGet() {
-        return (Invocation) this;
+    public FieldInstruction asStaticGet() {
+        return (FieldInstruction) this;
     }
 
-    public Invocation asStaticPut() {
-        return (Invocation) this;
+    public FieldInstruction asStaticPut() {
+        return (FieldInstruction) this;
     }
 
     public InstanceGet asInstanceGet() {

@@ -63,7 +63,7 @@ public final class ReferenceAnalyzer extends AbstractVisitor {
    * holder must have a program definition seen from the caller's holder, before the receiver and
    * type checks run.
    */
-  public final Outcome checkCall(Invocation invocation, MethodBody tcode, Frame frame,
+  public final Outcome checkCall(FieldInstruction invocation, MethodBody tcode, Frame frame,
                                  Element target, Code code) {
     Resolvable resolvable = ((Resolver) context.app).resolveField(invocation.reference).singleTarget();
     if (resolvable == null) {
@@ -575,7 +575,7 @@ public final class ReferenceAnalyzer extends AbstractVisitor {
           case 30:
           case 59:
           case 60: {
-            Invocation invocation = item.asFieldInstruction();
+            FieldInstruction invocation = item.asFieldInstruction();
             Frame frame = tc.method;
             FieldRef field = invocation.reference;
             Element element = resolveClass(field.holder);

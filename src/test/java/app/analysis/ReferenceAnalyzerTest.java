@@ -153,8 +153,8 @@ public class ReferenceAnalyzerTest {
         define(target, new Resolvable(), count);
         define(target, new Resolvable(), items);
         new InstanceGet(count, value);
-        op(60, new Invocation(count, List.of(value)));
-        op(60, new Invocation(items, List.of(value)));
+        op(60, new FieldInstruction(count, List.of(value)));
+        op(60, new FieldInstruction(items, List.of(value)));
         ReferenceAnalyzer analyzer = analyzer(true);
 
         assertSame(Verdict.FIELD_TYPE_MISMATCH, analyzer.checkInstructions(body("<init>", "V"), value, target));

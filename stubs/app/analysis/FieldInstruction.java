@@ -3,10 +3,10 @@ package app.analysis;
 
 import java.util.List;
 
-public class Invocation extends Item {
+public class FieldInstruction extends Item {
     public final FieldRef reference;
 
-    public Invocation(FieldRef reference, List<Value> operands) {
+    public FieldInstruction(FieldRef reference, List<Value> operands) {
         super(null, operands);
         this.reference = reference;
     }
