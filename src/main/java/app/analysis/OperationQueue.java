@@ -46,7 +46,7 @@ public abstract class OperationQueue {
    * so that cancel may change the lists.
    */
   public void flushAll() {
-    final boolean isContainerPostponed = Windows.isAttached(container);
+    final boolean isAttached = Windows.isAttached(container);
 
     synchronized (pending) {
       completeAdding();
@@ -58,7 +58,7 @@ public abstract class OperationQueue {
       for (Operation operation : new ArrayList<>(running)) {
         if (Logger.isLoggable(Log.VERBOSE)) {
           final StringBuilder sb = new StringBuilder();
-          if (!isContainerPostponed) {
+          if (!isAttached) {
             sb.append("Container ").append(container)
                 .append(" is not attached to window. ");
           }
@@ -69,7 +69,7 @@ public abstract class OperationQueue {
       for (Operation operation : new ArrayList<>(pending)) {
         if (Logger.isLoggable(Log.VERBOSE)) {
           final StringBuilder sb = new StringBuilder();
-          if (!isContainerPostponed) {
+          if (!isAttached) {
             sb.append("Container ").append(container)
                 .append(" is not attached to window. ");
           }
