@@ -15,18 +15,18 @@ public final class MaskedDelegate extends IndexedPolicy {
     }
 
     @Override
-    public boolean checkCandidate(final int idx, final CheckContext sem) {
-        return delegate.checkCandidate(idx, sem);
+    public boolean checkCandidate(final int index, final CheckContext context) {
+        return delegate.checkCandidate(index, context);
     }
 
     @Override
-    public int getPriority(final int idx) {
-        return delegate.getPriority(idx);
+    public int getPriority(final int index) {
+        return delegate.getPriority(index);
     }
 
     @Override
-    public boolean isBlocked(final int idx) {
+    public boolean isBlocked(final int index) {
         // An index is blocked if the delegate blocks it or its bit is set in excluded.
-        return delegate.isBlocked(idx) || excluded.get(idx);
+        return delegate.isBlocked(index) || excluded.get(index);
     }
 }

@@ -7,8 +7,8 @@ import java.util.ArrayList;
 /// After the leading attributes, the tokens are the return type, the holder, the method name and
 /// then the parameter types. `parse` resets the owned state before consuming tokens.
 public abstract class MethodDescriptorParser extends DescriptorParserBase {
-    public MethodDescriptorParser(ItemFactory parser) {
-        super(parser);
+    public MethodDescriptorParser(ItemFactory factory) {
+        super(factory);
     }
 
     /// Fill the parser state from the given descriptor line.
