@@ -130,7 +130,7 @@ public final class GraphTransformer extends BaseTransformer {
   }
 
   @Override
-  public final Result transform(Ref r, Function set) {
+  public final Result transform(Ref r, Function visitor) {
     LinkedHashMap buildNodes = new LinkedHashMap<>();
     IdentityHashMap conditionals = new IdentityHashMap<>();
 
@@ -297,7 +297,7 @@ public final class GraphTransformer extends BaseTransformer {
 
     // Subregions are visited only after this region's state is stored on r.
     for (Region sub : region.subRegions()) {
-      ((RegionVisitor) set).apply(sub);
+      ((RegionVisitor) visitor).apply(sub);
     }
 
     return Status.DONE;

@@ -493,9 +493,9 @@ public class LexerSimulator extends Simulator {
 	 * Actions run with the input at the token end; an IndexedAction first seeks to startIndex plus
 	 * its offset. Input is restored if the last seek moved it.
 	 */
-	private void execAction(CharStream control, ActionList lexerActionExecutor) {
+	private void execAction(CharStream input, ActionList lexerActionExecutor) {
 
-		final int previousIndex = control.index();
+		final int previousIndex = input.index();
 
 		boolean requiresSeek = false;
 
@@ -504,11 +504,11 @@ public class LexerSimulator extends Simulator {
 				if (action instanceof IndexedAction) {
 					int offset = ((IndexedAction) action).offset;
 					int target = startIndex + offset;
-					control.seek(target);
+					input.seek(target);
 					action = ((IndexedAction) action).action;
 					requiresSeek = target != previousIndex;
 				} else if (action.needsPosition()) {
-					control.seek(previousIndex);
+					input.seek(previousIndex);
 					requiresSeek = false;
 				}
 				action.execute(
@@ -519,7 +519,7 @@ public class LexerSimulator extends Simulator {
 
 			// Restore the input position if an action moved it.
 			if (requiresSeek) {
-				control.seek(previousIndex);
+				input.seek(previousIndex);
 			}
 		}
 	}
