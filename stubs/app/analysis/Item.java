@@ -147,7 +147,7 @@ public class Item extends Site {
     }
 
     public boolean isFieldInstruction() {
-        return this instanceof Invocation;
+        return this instanceof FieldInstruction;
     }
 
     public Call asInvoke() {
@@ -166,24 +166,24 @@ public class Item extends Site {
         return (Branch) this;
     }
 
-    public Invocation asFieldInstruction() {
-        return (Invocation) this;
+    public FieldInstruction asFieldInstruction() {
+        return (FieldInstruction) this;
     }
 
-    public Invocation asStaticGet() {
-        return (Invocation) this;
+    public FieldInstruction asStaticGet() {
+        return (FieldInstruction) this;
     }
 
-    public Invocation asStaticPut() {
-        return (Invocation) this;
+    public FieldInstruction asStaticPut() {
+        return (FieldInstruction) this;
     }
 
-    public Invoke asInstanceGet() {
-        return (Invoke) this;
+    public InstanceGet asInstanceGet() {
+        return (InstanceGet) this;
     }
 
-    public FieldAccess asCheckCast() {
-        return (FieldAccess) this;
+    public CheckCast asCheckCast() {
+        return (CheckCast) this;
     }
 
     public ArrayStore asArrayStore() {
@@ -303,7 +303,7 @@ public class Item extends Site {
         return (BarrierItem) this;
     }
 
-    public LinkedItem linked() {
+    public LinkedItem asLinked() {
         return (LinkedItem) this;
     }
 

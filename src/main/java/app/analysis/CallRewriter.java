@@ -149,7 +149,7 @@ public final class CallRewriter {
                }
             }
 
-            site.iterator.insert(new SiteCallbacks(site, 6));
+            site.iterator.nextUntil(new SiteCallbacks(site, 6));
          }
       }
    }
@@ -161,7 +161,7 @@ public final class CallRewriter {
    static void rewriteInline(RewriteSite site, MethodRef loaderMethod) {
       IrInstruction chainedCall = site.call.result.singleUser().asInstanceCall();
       site.iterator.replaceCurrent(site.code.newPlaceholder());
-      site.iterator.insert(new InstructionCallbacks(chainedCall, 19));
+      site.iterator.nextUntil(new InstructionCallbacks(chainedCall, 19));
       StaticCall replacement = new StaticCall(loaderMethod, chainedCall.result, ArgumentLists.empty());
       site.iterator.replaceCurrent(replacement);
    }

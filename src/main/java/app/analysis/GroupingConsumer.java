@@ -31,11 +31,6 @@ public final class GroupingConsumer implements Consumer {
 
     @Override
     public void accept(Object o) {
-      ResolutionContext context = this.context;
-      boolean lenient = this.lenient;
-      ElementComparator comparator = this.comparator;
-      Map resolved = this.resolved;
-      Map pending = this.pending;
       // The list must not be empty. Size 1 is handled directly, and any other size reads element
       // 0.
       List<Candidate> members = (List<Candidate>) o;
@@ -72,17 +67,16 @@ public final class GroupingConsumer implements Consumer {
             }
             groups.add(currentGroup);
 
-            List<Result> results0 = new ArrayList<>();
-            results = results0;
+            results = new ArrayList<>();
             for (List<Candidate> group : groups) {
                 Result result;
                 if (group.size() == 1) {
                     Candidate candidate = group.get(0);
                     result = new Result(
                         candidate, ResultFactory.none(), ResultKind.UNIQUE, null);
-                    results0.add(result);
+                    results.add(result);
                 } else {
-                    ArrayList<Candidate> other = null;
+                    ArrayList<Candidate> matched = null;
                     // Matching candidates are moved out of the group, so the group holds only the
                     // rest afterwards.
                     if (context.requiresSplitting()) {
@@ -90,16 +84,16 @@ public final class GroupingConsumer implements Consumer {
                         while (candidateIterator.hasNext()) {
                             Candidate next = candidateIterator.next();
                             if (Matcher.matches(context, next)) {
-                                if (other == null) {
-                                    other = new ArrayList<>();
+                                if (matched == null) {
+                                    matched = new ArrayList<>();
                                 }
-                                other.add(next);
+                                matched.add(next);
                                 candidateIterator.remove();
                             }
                         }
                     }
                   ArrayList<Candidate> conflicts;
-                  if (other == null) {
+                  if (matched == null) {
                         // The candidate with the smallest key name becomes the solitary one, and a
                         // tie keeps the earlier candidate. All others become its conflicts. Names
                         // b, a, c pick a, with conflicts [b, c].
@@ -114,16 +108,16 @@ public final class GroupingConsumer implements Consumer {
                                 conflicts.add(next);
                             }
                         }
-                        results0.add(new Result(
+                        results.add(new Result(
                             solitary, Collections.unmodifiableList(conflicts), ResultKind.NON_CONFLICTING, null));
                     } else {
                       // Among the matched candidates, the smallest key name wins the same way. The
                       // others go to the collector, and the unmatched rest of the group become the
                       // conflicts.
                       ResultCollector sink = new ResultCollector(new Holder(), 4);
-                        Candidate solitary = other.get(0);
-                        for (int i = 1; i < other.size(); i++) {
-                            Candidate next = other.get(i);
+                        Candidate solitary = matched.get(0);
+                        for (int i = 1; i < matched.size(); i++) {
+                            Candidate next = matched.get(i);
                             if (next.getKey().getName().compareTo(solitary.getKey().getName()) < 0) {
                                 sink.accept(solitary);
                                 solitary = next;
@@ -131,7 +125,7 @@ public final class GroupingConsumer implements Consumer {
                                 sink.accept(next);
                             }
                         }
-                        results0.add(new Result(
+                        results.add(new Result(
                             solitary, Collections.unmodifiableList(group), ResultKind.CONFLICTING, null));
                     }
                 }
@@ -142,15 +136,15 @@ public final class GroupingConsumer implements Consumer {
         // Everything else is queued in pending. A later result with the same name replaces the
         // earlier one in resolved.
         for (Result target : results) {
-          boolean remaining = target.kind.isSingle();
-          if (!remaining) {
-            remaining = !target.kind.isConflict();
-            if (remaining) {
-              remaining = Matcher.matches(context, target.candidate);
+          boolean resolves = target.kind.isSingle();
+          if (!resolves) {
+            resolves = !target.kind.isConflict();
+            if (resolves) {
+              resolves = Matcher.matches(context, target.candidate);
             }
           }
-          if (remaining) {
-            Result result = (Result) resolved.put(
+          if (resolves) {
+            resolved.put(
                 target.candidate.getDescriptor().name, target);
           } else {
             Candidate candidate = target.candidate;
@@ -158,8 +152,8 @@ public final class GroupingConsumer implements Consumer {
             Object key = Keys.of(
                 candidate.getDescriptor().name, origin);
             // Results that share a name and origin accumulate in one list.
-            List conflicts0 = (List) pending.computeIfAbsent(key, Factories.ARRAY_LIST_CREATOR);
-            conflicts0.add(target);
+            List queued = (List) pending.computeIfAbsent(key, Factories.ARRAY_LIST_CREATOR);
+            queued.add(target);
           }
         }
     }

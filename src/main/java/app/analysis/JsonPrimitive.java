@@ -92,8 +92,7 @@ public final class JsonPrimitive extends JsonElement {
             return (BigInteger) this.value;
         } else {
             if (isIntegral(this)) {
-                long longValue = this.asNumber().longValue();
-                integer = BigInteger.valueOf(longValue);
+                integer = BigInteger.valueOf(this.asNumber().longValue());
             } else {
                 String text = this.asString();
                 Numbers.checkLength(text);
@@ -113,7 +112,7 @@ public final class JsonPrimitive extends JsonElement {
      * @param bool This is the boolean being held by the JSON primitive.
      */
     public JsonPrimitive(Boolean bool) {
-        this.value = Objects.requireNonNull((Object) bool);
+        this.value = Objects.requireNonNull(bool);
     }
 
     /**
@@ -121,7 +120,7 @@ public final class JsonPrimitive extends JsonElement {
      * @param number This is the number being held by the JSON primitive.
      */
     public JsonPrimitive(Number number) {
-        this.value = Objects.requireNonNull((Object) number);
+        this.value = Objects.requireNonNull(number);
     }
 
     /**
@@ -129,7 +128,7 @@ public final class JsonPrimitive extends JsonElement {
      * @param string This is the String being held by the JSON primitive.
      */
     public JsonPrimitive(String string) {
-        this.value = Objects.requireNonNull((Object) string);
+        this.value = Objects.requireNonNull(string);
     }
 
     /**
@@ -137,18 +136,15 @@ public final class JsonPrimitive extends JsonElement {
      * even when whole.
      */
     public static boolean isIntegral(JsonPrimitive primitive) {
-        boolean isIntegral;
         if (primitive.value instanceof Number) {
             Number number;
 
             if ((number = (Number) primitive.value) instanceof BigInteger || number instanceof Long || number instanceof Integer || number instanceof Short || number instanceof Byte) {
-                isIntegral = true;
-                return isIntegral;
+                return true;
             }
         }
 
-        isIntegral = false;
-        return isIntegral;
+        return false;
     }
 
     /**

@@ -63,7 +63,7 @@ public final class ReferenceAnalyzer extends AbstractVisitor {
    * holder must have a program definition seen from the caller's holder, before the receiver and
    * type checks run.
    */
-  public final Outcome checkCall(Invocation invocation, MethodBody tcode, Frame frame,
+  public final Outcome checkCall(FieldInstruction invocation, MethodBody tcode, Frame frame,
                                  Element target, Code code) {
     Resolvable resolvable = ((Resolver) context.app).resolveField(invocation.reference).singleTarget();
     if (resolvable == null) {
@@ -77,7 +77,7 @@ public final class ReferenceAnalyzer extends AbstractVisitor {
 
     // When code is the receiver, the access passes only inside an instance initializer of target
     // itself.
-    if (invocation instanceof Invoke && invocation.asInstanceGet().object() == code) {
+    if (invocation instanceof InstanceGet && invocation.asInstanceGet().object() == code) {
       return frame.holder() == target && ((MethodDefinition) frame.definition).isInstanceInitializer()
                  ? Verdict.ELIGIBLE
                  : Verdict.FIELD_ACCESS_OUTSIDE_INIT;
@@ -189,7 +189,7 @@ public final class ReferenceAnalyzer extends AbstractVisitor {
         }
 
         case 10: {
-          FieldAccess fa = item.asCheckCast();
+          CheckCast fa = item.asCheckCast();
 
           if (fa.object().resolveType(this.context).isSubtypeOf(Operand.fromType(fa.type,
                   Empty.DEFAULT, this.context))) {
@@ -496,17 +496,17 @@ public final class ReferenceAnalyzer extends AbstractVisitor {
         TypeName name;
         switch (item.opcode()) {
           case 10: {
-            FieldAccess fieldAccess = item.asCheckCast();
+            CheckCast checkCast = item.asCheckCast();
             // Array casts are skipped. A cast that is not a static subtype marks the target class
             // CHECK_CAST_MISMATCH.
-            if (fieldAccess.type.isArrayType()) {
+            if (checkCast.type.isArrayType()) {
               continue;
             }
-            Element targetClass = resolveClass(fieldAccess.type.toBaseType(this.symbols));
+            Element targetClass = resolveClass(checkCast.type.toBaseType(this.symbols));
             if (targetClass == null) {
               continue;
             }
-            if (!(fieldAccess.object().resolveType(context).isSubtypeOf(Operand.fromType(fieldAccess.type,
+            if (!(checkCast.object().resolveType(context).isSubtypeOf(Operand.fromType(checkCast.type,
                     Empty.DEFAULT, this.context)))) {
               record(targetClass, Verdict.CHECK_CAST_MISMATCH);
               continue;
@@ -575,7 +575,7 @@ public final class ReferenceAnalyzer extends AbstractVisitor {
           case 30:
           case 59:
           case 60: {
-            Invocation invocation = item.asFieldInstruction();
+            FieldInstruction invocation = item.asFieldInstruction();
             Frame frame = tc.method;
             FieldRef field = invocation.reference;
             Element element = resolveClass(field.holder);

@@ -105,13 +105,13 @@ public class ReferenceAnalyzerTest {
         new Branch(value, valueOf(bar));
         op(7, new Item(null, List.of(value)));
         new Return(value);
-        new FieldAccess(null, value, foo);
-        new FieldAccess(null, value, bar);
+        new CheckCast(null, value, foo);
+        new CheckCast(null, value, bar);
         new Move(value, copy);
         op(33, new Call(symbols.method(fooArray, "clone", "Ljava/lang/Object;"), List.of(value)));
         op(33, new Call(symbols.method(fooArray, "hashCode", "I"), List.of(value)));
         new Arguments(symbols.method(foo, "missing", "V", "Lp/Foo;"), List.of(value));
-        new Invoke(symbols.field(foo, "missing", "I"), value);
+        new InstanceGet(symbols.field(foo, "missing", "I"), value);
 
         Verdict last = analyzer.checkInstructions(body("get", "[Lp/Foo;"), value, target);
 
@@ -152,9 +152,9 @@ public class ReferenceAnalyzerTest {
         FieldRef items = symbols.field(foo, "items", "[Lp/Foo;");
         define(target, new Resolvable(), count);
         define(target, new Resolvable(), items);
-        new Invoke(count, value);
-        op(60, new Invocation(count, List.of(value)));
-        op(60, new Invocation(items, List.of(value)));
+        new InstanceGet(count, value);
+        op(60, new FieldInstruction(count, List.of(value)));
+        op(60, new FieldInstruction(items, List.of(value)));
         ReferenceAnalyzer analyzer = analyzer(true);
 
         assertSame(Verdict.FIELD_TYPE_MISMATCH, analyzer.checkInstructions(body("<init>", "V"), value, target));
