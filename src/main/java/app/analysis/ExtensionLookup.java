@@ -1,7 +1,7 @@
 package app.analysis;
 
 /**
- * The extension registry under the name ProtoParser2 and DescriptorBuilder give it.
+ * The extension registry under the name ParsedMessageParser and DescriptorBuilder give it.
  */
 public class ExtensionLookup extends ExtensionRegistryLite {
 }

@@ -3,7 +3,7 @@ package app.analysis;
 import java.io.IOException;
 
 /**
- * InvalidProtocolBufferException under the name ProtoParser2's runtime gives it.
+ * InvalidProtocolBufferException under the name ParsedMessageParser's runtime gives it.
  */
 public class InvalidProtoException extends InvalidProtocolBufferException {
 

@@ -1,7 +1,7 @@
 package app.analysis;
 
 /**
- * IncompleteMessageException under the name ProtoParser2's runtime gives it.
+ * IncompleteMessageException under the name ParsedMessageParser's runtime gives it.
  */
 public class ParseFailure extends IncompleteMessageException {
 

@@ -1,7 +1,7 @@
 package app.analysis;
 
 /**
- * The message ProtoParser2 parses; ParsedRecord is it.
+ * The message ParsedMessageParser parses; ParsedRecord is it.
  */
 public interface ParsedMessage extends ProtoMessage {
 

@@ -3,7 +3,7 @@ package app.analysis;
 import java.io.InputStream;
 
 /**
- * The wire-format reader under the name ProtoParser2's runtime gives it.
+ * The wire-format reader under the name ParsedMessageParser's runtime gives it.
  */
 public class ProtoInput extends CodedInputStream {
 

@@ -13,7 +13,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * ProtoFieldWriter, ProtoParser, ProtoParser2, DescriptorBuilder and FeatureSetBuilder against wire
+ * ProtoFieldWriter, ProtoParser, ParsedMessageParser, DescriptorBuilder and FeatureSetBuilder against wire
  * bytes worked out by hand. A tag is (field number << 3) | wire type: 0 varint, 1 fixed64,
  * 2 length-delimited, 3 group start, 4 group end, 5 fixed32.
  */
@@ -97,8 +97,8 @@ public class ProtobufRuntimeTest {
     }
 
     @Test
-    public void protoParser2ReadsDelimitedMessagesAndReportsFailures() throws Exception {
-        ProtoParser2 parser = new ProtoParser2();
+    public void parsedMessageParserReadsDelimitedMessagesAndReportsFailures() throws Exception {
+        ParsedMessageParser parser = new ParsedMessageParser();
         // length 2: 1 varint 1; length 3: 1 varint 300
         ByteArrayInputStream stream = in(0x02, 0x08, 0x01, 0x03, 0x08, 0xAC, 0x02);
         assertEquals(1, ((ParsedRecord) parser.parseDelimitedFrom(stream)).id);

@@ -3,7 +3,7 @@ package app.analysis;
 import java.io.IOException;
 import java.io.InputStream;
 
-public class ProtoParser2 extends BaseParser {
+public class ParsedMessageParser extends BaseParser {
 
     @Override
     public Object parsePartialFrom(ProtoInput input, ExtensionLookup extensionRegistry) {
