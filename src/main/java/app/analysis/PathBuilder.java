@@ -8,7 +8,7 @@ import java.util.List;
  * direction (the delta from the previous point).
  */
 public class PathBuilder implements PathHandler {
-    public final PathGeometry pathBuilder;
+    public final PathGeometry geometry;
     public float lastX = 0.0f;
     public float lastY = 0.0f;
     public List<PathSegment> segments = new ArrayList<>();
@@ -23,7 +23,7 @@ public class PathBuilder implements PathHandler {
     public int segmentStart = -1;
 
     public PathBuilder(PathGeometry geometry, PathData pathData) {
-        this.pathBuilder = geometry;
+        this.geometry = geometry;
         // With no path data, segments stays empty and current stays null.
         if (pathData == null) {
             return;
@@ -77,7 +77,7 @@ public class PathBuilder implements PathHandler {
         }
         // Incoming direction comes from the second control point. For example, (4,0) to end point
         // (10,0) gives (6,0).
-        this.current = new PathSegment(this.pathBuilder, x3, y3, x3 - x2, y3 - y2);
+        this.current = new PathSegment(this.geometry, x3, y3, x3 - x2, y3 - y2);
         this.pendingSegment = false;
     }
 
@@ -85,10 +85,9 @@ public class PathBuilder implements PathHandler {
     public void lineTo(float x, float y) {
         this.current.extendTo(x, y);
         this.segments.add(this.current);
-        PathGeometry geometry = this.pathBuilder;
         PathSegment segment = this.current;
         // Incoming direction is the line's own delta. For example, (0,0) to (3,4) gives (3,4).
-        this.current = new PathSegment(geometry, x, y, x - segment.x, y - segment.y);
+        this.current = new PathSegment(this.geometry, x, y, x - segment.x, y - segment.y);
         this.pendingSegment = false;
     }
 
@@ -106,7 +105,7 @@ public class PathBuilder implements PathHandler {
         this.lastX = x;
         this.lastY = y;
         // A new subpath starts with a zero direction.
-        this.current = new PathSegment(this.pathBuilder, x, y, 0.0f, 0.0f);
+        this.current = new PathSegment(this.geometry, x, y, 0.0f, 0.0f);
         this.segmentStart = this.segments.size();
     }
 
@@ -115,7 +114,7 @@ public class PathBuilder implements PathHandler {
         this.current.extendTo(x1, y1);
         this.segments.add(this.current);
         // Incoming direction runs from the control point to the end point.
-        this.current = new PathSegment(this.pathBuilder, x2, y2, x2 - x1, y2 - y1);
+        this.current = new PathSegment(this.geometry, x2, y2, x2 - x1, y2 - y1);
         this.pendingSegment = false;
     }
 }
