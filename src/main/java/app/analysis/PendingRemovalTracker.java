@@ -39,16 +39,15 @@ public final class PendingRemovalTracker {
 
     public final PendingRemovalTracker flushPending(final Set alive) {
         if (!this.pending.isEmpty()) {
-            for (Block ty : this.graph.blocks) {
+            for (Block block : this.graph.blocks) {
                 // A null alive set treats every block as dead.
-                if (alive == null || !alive.contains(ty)) {
-                    ItemIterator op = ty.listIterator(this.graph);
-                    val cursor = (BlockCursor) op;
+                if (alive == null || !alive.contains(block)) {
+                    val cursor = block.listIterator(this.graph);
                     while (cursor.hasNext()) {
                         Item item = cursor.next();
                         Objects.requireNonNull(item);
                         if (!(item instanceof PendingItem)) continue;
-                        this.removeIfPending(item.asPending(), op);
+                        this.removeIfPending(item.asPending(), cursor);
                     }
                 }
             }
@@ -56,35 +55,34 @@ public final class PendingRemovalTracker {
         return this;
     }
 
-    public final void removeIfPending(PendingItem item, ItemIterator op) {
+    public final void removeIfPending(PendingItem item, ItemIterator iterator) {
         // Only items still pending are reverted, so a second call for the same item does nothing.
         if (this.pending.remove(item)) {
-            val peer = item.original();
-            val peerres = item.value;
+            val original = item.original();
+            val value = item.value;
             // Affected values are recorded only when the revert changes type info.
-            if (!peerres.info().equals(peer.info())) {
-                this.removed.addAll(peerres.affected());
+            if (!value.info().equals(original.info())) {
+                this.removed.addAll(value.affected());
             }
-            if (peerres.isTracked()) {
+            if (value.isTracked()) {
                 this.dirty = true;
             }
             // Uses go back to the original value before the item is removed through the cursor.
-            peerres.replaceUses(peer, null);
-            ((BlockCursor) op).removeOrKill();
+            value.replaceUses(original, null);
+            ((BlockCursor) iterator).removeOrKill();
         }
     }
 
-    @SuppressWarnings("unchecked")
-    public final void collectPending(Value peer) {
-        for (Item item : (Set<Item>) peer.usersOf(UserKinds.ALL)) {
+    public final void collectPending(Value value) {
+        for (Item item : value.usersOf(UserKinds.ALL)) {
             Objects.requireNonNull(item);
             if (!(item instanceof PendingItem)) continue;
-            val link = item.asPending();
+            val pendingItem = item.asPending();
             // The chain is cleared on every pending user, including resolved ones, which are then
             // not tracked.
-            link.chain = null;
-            if (link.isResolved()) continue;
-            this.pending.add(link);
+            pendingItem.chain = null;
+            if (pendingItem.isResolved()) continue;
+            this.pending.add(pendingItem);
         }
     }
 }
