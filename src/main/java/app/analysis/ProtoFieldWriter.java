@@ -23,23 +23,19 @@ public final class ProtoFieldWriter implements FieldWriter {
 
 	public void writeFloat(int fieldNumber, float value) throws IOException {
 
-		ProtoOutput output = this.output;
-
 		// Raw bits keep NaN payloads unchanged in the fixed 32-bit value.
-		int value1 = Float.floatToRawIntBits(value);
-
-		output.writeFixed32(fieldNumber, value1);
+		output.writeFixed32(fieldNumber, Float.floatToRawIntBits(value));
 	}
 
 	public void writeGroup(int fieldNumber, Object value, Schema schema) throws IOException {
 
 
 		ProtoOutput output = this.output;
-		ProtoMessage value1 = (ProtoMessage) value;
+		ProtoMessage message = (ProtoMessage) value;
 		// wire type 3 starts a group, 4 ends it
 		output.writeTag(fieldNumber, 3);
 		schema.writeTo(
-				value1,
+				message,
 				output.fieldWriter
 		);
 		output.writeTag(fieldNumber, 4);
@@ -75,20 +71,14 @@ public final class ProtoFieldWriter implements FieldWriter {
 
 	public void writeSInt32(int fieldNumber, int value) throws IOException {
 
-		ProtoOutput output = this.output;
 		// Zig-zag maps small magnitudes of either sign to small values, e.g. -1 to 1 and 1 to 2.
-		int tag = ProtoOutput.encodeZigZag32(value);
-
-		output.writeTagged(fieldNumber, tag);
+		output.writeTagged(fieldNumber, ProtoOutput.encodeZigZag32(value));
 	}
 
 	public void writeSInt64(int fieldNumber, long value) throws IOException {
 
-		ProtoOutput output = this.output;
 		// Same zig-zag mapping as writeSInt32, in 64 bits.
-		long value1 = ProtoOutput.encodeZigZag64(value);
-
-		output.writeUInt64(fieldNumber, value1);
+		output.writeUInt64(fieldNumber, ProtoOutput.encodeZigZag64(value));
 	}
 
 	public void writeMessageList(int fieldNumber, List<ByteSequence> value) throws IOException {
