@@ -72,7 +72,7 @@ public final class ProtoFieldWriter implements FieldWriter {
 	public void writeSInt32(int fieldNumber, int value) throws IOException {
 
 		// Zig-zag maps small magnitudes of either sign to small values, e.g. -1 to 1 and 1 to 2.
-		output.writeTagged(fieldNumber, ProtoOutput.encodeZigZag32(value));
+		output.writeUInt32(fieldNumber, ProtoOutput.encodeZigZag32(value));
 	}
 
 	public void writeSInt64(int fieldNumber, long value) throws IOException {

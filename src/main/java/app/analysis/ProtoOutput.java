@@ -64,7 +64,7 @@ public class ProtoOutput {
 	}
 
 	/** Writes value as an unsigned 32-bit varint field. */
-	public void writeTagged(int fieldNumber, int value) throws IOException {
+	public void writeUInt32(int fieldNumber, int value) throws IOException {
 		writeUInt64(fieldNumber, value & 0xFFFFFFFFL);
 	}
 
