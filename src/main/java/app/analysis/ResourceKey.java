@@ -9,10 +9,7 @@ public final class ResourceKey {
 
    @Override
    public String toString() {
-      SourceLocation source = this.source;
-      String name = this.name;
-      String detailText = this.detail.toText();
-      return source + name + ":" + detailText;
+      return this.source + this.name + ":" + this.detail.toText();
    }
 
    public ResourceKey(SourceLocation source, String name, MemberDescriptor detail) {
