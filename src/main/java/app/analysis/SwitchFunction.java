@@ -3,7 +3,6 @@ package app.analysis;
 import android.content.Context;
 
 import java.io.File;
-import java.util.Map;
 import java.util.Objects;
 import java.util.function.Consumer;
 import java.util.function.Function;
@@ -19,9 +18,9 @@ public final class SwitchFunction implements Function {
   public final int kind;
   public final Object source;
 
-  public SwitchFunction(Object x, int y) {
-    kind = y;
-    source = x;
+  public SwitchFunction(Object source, int kind) {
+    this.kind = kind;
+    this.source = source;
   }
 
   @Override
@@ -36,7 +35,7 @@ public final class SwitchFunction implements Function {
         return ((ElementMapper) source)
             .map((Element) input);
       case 2:
-        return (String) ((UseSiteFormatter) source)
+        return ((UseSiteFormatter) source)
             .describe((UseSite) input);
       case 3:
         return ((MethodTable) source)
@@ -80,9 +79,8 @@ public final class SwitchFunction implements Function {
       }
       case 13: {
         EntryFactory factory = (EntryFactory) source;
-        var entry = new NamedEntry((String) input,
+        return new NamedEntry((String) input,
             factory.owner, null);
-        return entry;
       }
       case 14:
         return Combiner.combine((Combiner) source,
@@ -92,11 +90,9 @@ public final class SwitchFunction implements Function {
       case 16:
         // Input is ignored, and duplicate keys are combined by the merge function instead of
         // throwing.
-        Map byKey =
-            (Map) ((Registry) source).entries.stream()
+        return ((Registry) source).entries.stream()
                 .collect(Collectors.toMap(EntryKeys.KEY,
                     EntryValues.VALUE, MergeFunctions.MERGE));
-        return byKey;
       default:
         return ((Lookup) source)
             .find((String) input);
