@@ -9,26 +9,25 @@ public class XmlTreeHandler extends DefaultHandler2 {
     public final SaxTarget handler;
 
     @Override
-    public void characters(char[] cArr, int i, int i2) throws XmlParseException {
-        this.handler.text(new String(cArr, i, i2));
+    public void characters(char[] ch, int start, int length) throws XmlParseException {
+        this.handler.text(new String(ch, start, length));
     }
 
     public void endDocument() {
         Objects.requireNonNull(this.handler);
     }
 
-    public void endElement(String str, String str2, String str3) {
-        this.handler.endElement(str, str2, str3);
+    public void endElement(String uri, String localName, String qName) {
+        this.handler.endElement(uri, localName, qName);
     }
 
     /**
      * Only the instruction data is passed to the target; the target name is used just for the
      * xml-stylesheet check.
      */
-    public void processingInstruction(String str, String str2) {
-        ProcessingInstruction processingInstruction = new ProcessingInstruction(str2);
-        this.handler.handleProcessingInstruction(processingInstruction);
-        if (str.equals("xml-stylesheet")) {
+    public void processingInstruction(String target, String data) {
+        this.handler.handleProcessingInstruction(new ProcessingInstruction(data));
+        if (target.equals("xml-stylesheet")) {
             Objects.requireNonNull(this.handler);
         }
     }
@@ -40,8 +39,8 @@ public class XmlTreeHandler extends DefaultHandler2 {
         saxTarget.document = new Document();
     }
 
-    public void startElement(String str, String str2, String str3, Attributes attributes) throws XmlParseException {
-        this.handler.startElement(str, str2, str3, attributes);
+    public void startElement(String uri, String localName, String qName, Attributes attributes) throws XmlParseException {
+        this.handler.startElement(uri, localName, qName, attributes);
     }
 
     public XmlTreeHandler(SaxTarget saxTarget, HandlerToken token) {
