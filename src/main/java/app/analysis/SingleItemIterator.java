@@ -11,8 +11,8 @@ public final class SingleItemIterator extends ItemIterator {
   public final Object value;
   public boolean consumed;
 
-  public SingleItemIterator(Object obj) {
-    value = obj;
+  public SingleItemIterator(Object value) {
+    this.value = value;
   }
 
   @Override
