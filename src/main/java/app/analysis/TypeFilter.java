@@ -8,9 +8,9 @@ import java.util.function.BiPredicate;
  * check.
  */
 public final class TypeFilter {
-  public final PredicateMap typeMap;
-  public final MethodSet allowedTypes;
-  public final MethodSet excludedTypes;
+  public final PredicateMap argumentChecks;
+  public final MethodSet allowedMethods;
+  public final MethodSet excludedMethods;
 
   public TypeFilter(AnalysisContext context) {
     Config config = context.environment.config;
@@ -36,12 +36,12 @@ public final class TypeFilter {
     MethodGroup builderMethods = config.builderMethods;
     Iterable builderAppends = builderMethods.appendMethods;
     BiPredicate builderCheck =
-        (BiPredicate<MethodRef, List>) (given, ret) -> builderMethods.allows(given, ret);
+        (BiPredicate<MethodRef, List>) (method, arguments) -> builderMethods.allows(method, arguments);
     for (Object method : builderAppends) {
       checks.put(method, builderCheck);
     }
 
-    typeMap = checks.build();
+    argumentChecks = checks.build();
 
     // These methods are accepted regardless of arguments, and isAllowed skips the checks for them.
     MethodSetBuilder builder =
@@ -59,7 +59,7 @@ public final class TypeFilter {
     builder.add(config.booleanMethods.parseMethod);
     builder.add(config.throwableMethods.messageMethod);
     builder.add(config.throwableMethods.causeMethod);
-    builder.add((MethodRef) config.assertionMethods.errorConstructor);
+    builder.add(config.assertionMethods.errorConstructor);
     builder.add(config.collectionMethods.sizeMethod);
     builder.add(config.collectionMethods.isEmptyMethod);
     builder.add(config.characterMethods.valueOfMethod);
@@ -74,26 +74,26 @@ public final class TypeFilter {
     builder.addAll(config.objectsMethods.hashMethods);
     builder.addAll(config.primitiveMethods());
 
-    allowedTypes = builder.build();
+    allowedMethods = builder.build();
 
-    CollectionMethods sink = config.collectionMethods;
-    excludedTypes =
-        MethodSet.of(sink.addMethod, sink.removeMethod, sink.clearMethod);
+    CollectionMethods collectionMethods = config.collectionMethods;
+    excludedMethods =
+        MethodSet.of(collectionMethods.addMethod, collectionMethods.removeMethod, collectionMethods.clearMethod);
   }
 
   /**
-   * Methods outside allowedTypes are decided by their check from typeMap, or by the fallback
-   * predicate when none is registered.
+   * Methods outside allowedMethods are decided by their check from argumentChecks, or by the
+   * fallback predicate when none is registered.
    */
-  public final boolean isAllowed(MethodRef n, List fields) {
+  public final boolean isAllowed(MethodRef method, List arguments) {
     boolean result = true;
-    if (!allowedTypes.contains(n)) {
+    if (!allowedMethods.contains(method)) {
       Object fallback = DefaultPredicates.FALLBACK;
-      Object check = typeMap.get(n);
+      Object check = argumentChecks.get(method);
 
       var passes =
-          ((BiPredicate) (check != null ? check : fallback)).test(n,
-              fields);
+          ((BiPredicate) (check != null ? check : fallback)).test(method,
+              arguments);
       result &= passes;
     }
     return result;
@@ -101,9 +101,9 @@ public final class TypeFilter {
 
   public final boolean canAccess(AccessSite site, MemberRef member) {
     boolean result =
-        isAllowed((MethodRef) member.reference.method, site.arguments);
+        isAllowed(member.reference.method, site.arguments);
     // The collection add, remove and clear methods are rejected even when isAllowed accepts them.
-    result &= !excludedTypes.contains(member.reference.method);
+    result &= !excludedMethods.contains(member.reference.method);
     return result;
   }
 
