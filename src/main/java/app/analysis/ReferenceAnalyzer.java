@@ -1,8 +1,6 @@
 package app.analysis;
 
-import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.LinkedList;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
@@ -38,9 +36,9 @@ public final class ReferenceAnalyzer extends AbstractVisitor {
       return resolveClass(expr.asHandle().type);
     }
     if (expr instanceof Wrapper) {
-      Wrapper w = expr.asWrapper();
-      if (w.elementType() instanceof Handle) {
-        return resolveTarget(w.elementType());
+      Wrapper wrapper = expr.asWrapper();
+      if (wrapper.elementType() instanceof Handle) {
+        return resolveTarget(wrapper.elementType());
       }
     }
     return null;
@@ -63,7 +61,7 @@ public final class ReferenceAnalyzer extends AbstractVisitor {
    * holder must have a program definition seen from the caller's holder, before the receiver and
    * type checks run.
    */
-  public final Outcome checkCall(Invocation invocation, MethodBody tcode, Frame frame,
+  public final Outcome checkCall(Invocation invocation, MethodBody body, Frame frame,
                                  Element target, Code code) {
     Resolvable resolvable = ((Resolver) context.app).resolveField(invocation.reference).singleTarget();
     if (resolvable == null) {
@@ -71,14 +69,14 @@ public final class ReferenceAnalyzer extends AbstractVisitor {
     }
 
     if (Element.asProgramElement(
-        context.definitionFor(tcode.method.holder(), resolvable.reference.holder)) == null) {
+        context.definitionFor(body.method.holder(), resolvable.reference.holder)) == null) {
       return Verdict.FIELD_NOT_FOUND;
     }
 
     // When code is the receiver, the access passes only inside an instance initializer of target
     // itself.
     if (invocation instanceof Invoke && invocation.asInstanceGet().object() == code) {
-      return frame.holder() == target && ((MethodDefinition) frame.definition).isInstanceInitializer()
+      return frame.holder() == target && frame.definition.isInstanceInitializer()
                  ? Verdict.ELIGIBLE
                  : Verdict.FIELD_ACCESS_OUTSIDE_INIT;
     }
@@ -97,12 +95,12 @@ public final class ReferenceAnalyzer extends AbstractVisitor {
    * returns at once because record() returns true. With recording on, every failure is recorded
    * and the last one is returned.
    */
-  public final Verdict checkInstructions(MethodBody tcode, Code code, Element target) {
+  public final Verdict checkInstructions(MethodBody body, Code code, Element target) {
     Verdict result = Verdict.ELIGIBLE;
 
     for (Item item : code.uses()) {
       Verdict found;
-      Frame frame = tcode.method;
+      Frame frame = body.method;
 
       int kind = item.opcode();
       switch (kind) {
@@ -127,14 +125,14 @@ public final class ReferenceAnalyzer extends AbstractVisitor {
 
         case 30: {
           found = checkCall(item.asInstanceGet(),
-              tcode, frame, target, code
+              body, frame, target, code
           );
           break;
         }
 
         case 60: {
           found = checkCall(item.asStaticPut(),
-              tcode, frame, target, code
+              body, frame, target, code
           );
           break;
         }
@@ -184,14 +182,14 @@ public final class ReferenceAnalyzer extends AbstractVisitor {
         case 9: {
           // The value the move defines is checked with these same rules, and its verdict becomes
           // this use's verdict.
-          found = checkInstructions(tcode, item.asMove().dest, target);
+          found = checkInstructions(body, item.asMove().dest, target);
           break;
         }
 
         case 10: {
-          FieldAccess fa = item.asCheckCast();
+          FieldAccess checkCast = item.asCheckCast();
 
-          if (fa.object().resolveType(this.context).isSubtypeOf(Operand.fromType(fa.type,
+          if (checkCast.object().resolveType(this.context).isSubtypeOf(Operand.fromType(checkCast.type,
                   Empty.DEFAULT, this.context))) {
             found = Verdict.ELIGIBLE;
             break;
@@ -211,7 +209,7 @@ public final class ReferenceAnalyzer extends AbstractVisitor {
           // ELIGIBLE.
           check: {
             if (!call.method.holder.isArrayType()) {
-              Resolution resolution = call.lookupSingleTarget(this.context, tcode.method);
+              Resolution resolution = call.lookupSingleTarget(this.context, body.method);
               if (resolution == null) {
                 found = Verdict.UNRESOLVED_INVOKE;
                 break check;
@@ -249,8 +247,8 @@ public final class ReferenceAnalyzer extends AbstractVisitor {
                   } else if (invoked == members.nameMethod || invoked == members.toStringMethod) {
                     throw null;
                   } else if (invoked == members.ordinalMethod || invoked == members.declaringClassMethod
-                      || invoked == members.constructor && tcode.definition().isInstanceInitializer()
-                      && tcode.method.holder() == target) {
+                      || invoked == members.constructor && body.definition().isInstanceInitializer()
+                      && body.method.holder() == target) {
                     found = Verdict.ELIGIBLE;
                   } else {
                     found = new UnsupportedCall(invoked);
@@ -287,8 +285,8 @@ public final class ReferenceAnalyzer extends AbstractVisitor {
                   found = new UnsupportedCall(invoked);
                 } else {
                   ObjectsMembers objectsMembers = this.symbols.objectsMembers;
-                  if (invoked != (MethodRef) objectsMembers.requireNonNullMethod
-                      && invoked != (MethodRef) objectsMembers.requireNonNullWithMessageMethod) {
+                  if (invoked != objectsMembers.requireNonNullMethod
+                      && invoked != objectsMembers.requireNonNullWithMessageMethod) {
                     found = new UnsupportedCall(invoked);
                   } else {
                     found = Verdict.ELIGIBLE;
@@ -304,9 +302,9 @@ public final class ReferenceAnalyzer extends AbstractVisitor {
               // A constructor of the class may only be called from its own initializers on "this".
               if (holder.isEnum() &&
                   ((MethodDefinition) resolution.definition).isInstanceInitializer() &&
-                  (tcode.method.holder() != holder ||
-                      !tcode.definition().isInitializer() ||
-                      tcode.definition().isInstanceInitializer() && !call.argument(0).isThis)) {
+                  (body.method.holder() != holder ||
+                      !body.definition().isInitializer() ||
+                      body.definition().isInstanceInitializer() && !call.argument(0).isThis)) {
                 found = Verdict.INVALID_INIT_CALL;
                 break check;
               }
@@ -376,7 +374,7 @@ public final class ReferenceAnalyzer extends AbstractVisitor {
     // returned even with recording on, unlike the instruction uses above.
     Iterator iterator = code.phiUses().iterator();
     while (iterator.hasNext()) {
-      for (Code operand : (ArrayList<Code>) ((Edge) iterator.next()).operands) {
+      for (Code operand : ((Edge) iterator.next()).operands) {
         Operand type = operand.getType();
         Objects.requireNonNull(type);
         if (!(type instanceof Unresolved) &&
@@ -396,17 +394,17 @@ public final class ReferenceAnalyzer extends AbstractVisitor {
    * the method's return type go into referenced. An invoke whose result aliases the value marks
    * its holder class UNRESOLVED_RESULT.
    */
-  public final void collectReferences(MethodBody exit, Code _enter, Set referenced) {
-    for (Item kept : _enter.uses()) {
-      if (kept.isInvoke()) {
-        Call call = kept.asInvoke();
+  public final void collectReferences(MethodBody body, Code value, Set referenced) {
+    for (Item item : value.uses()) {
+      if (item.isInvoke()) {
+        Call call = item.asInvoke();
         MethodRef method = call.method;
         TypeName[] parameters = method.proto.parameters.values;
         if (parameters.length > 0) {
           TypeName first = parameters[0];
           throw null;
         }
-        if (call.hasOutValue() && call.outValue().aliasedValue() == _enter) {
+        if (call.hasOutValue() && call.outValue().aliasedValue() == value) {
           Element element = resolveClass(method.holder);
           if (element != null) {
             this.record(element, Verdict.UNRESOLVED_RESULT);
@@ -415,16 +413,16 @@ public final class ReferenceAnalyzer extends AbstractVisitor {
         continue;
       }
       Declaration declaration;
-      if (kept.isFieldInstruction()) {
-        declaration = resolveClass(kept.asFieldInstruction().reference.type);
+      if (item.isFieldInstruction()) {
+        declaration = resolveClass(item.asFieldInstruction().reference.type);
         if (declaration == null) {
           continue;
         }
       } else {
-        if (!(kept instanceof Return)) {
+        if (!(item instanceof Return)) {
           continue;
         }
-        declaration = resolveClass(exit.method.returnType());
+        declaration = resolveClass(body.method.returnType());
         if (declaration == null) {
           continue;
         }
@@ -442,11 +440,11 @@ public final class ReferenceAnalyzer extends AbstractVisitor {
     TypeName type = element.type;
     boolean shouldRecord = recording;
     if (shouldRecord) {
-      final List prev =
+      final List verdicts =
           (List) recorded.computeIfAbsent(
               type, NewList.INSTANCE
           );
-      prev.add(verdict);
+      verdicts.add(verdict);
     }
     if (!shouldRecord) {
       this.seen.add(element);
@@ -462,28 +460,28 @@ public final class ReferenceAnalyzer extends AbstractVisitor {
   }
 
   @Override
-  public final void analyzeBlocks(MethodBody tc, Summary summary) {
+  public final void analyzeBlocks(MethodBody body, Summary summary) {
     // Holds class types whose values pass every check, plus types referenced by casts, new
     // instances, invokes, field accesses and call sites.
     Set referencedClasses = ListUtil.newSet();
 
-    for (BasicBlock cb : tc.blocks) {
-      for (Item item : (LinkedList<Item>) cb.instructions) {
-        Code t = item.dest;
-        if (t != null) {
+    for (BasicBlock block : body.blocks) {
+      for (Item item : block.instructions) {
+        Code value = item.dest;
+        if (value != null) {
           // Each defined value whose type resolves to a class is checked. Values still Unresolved
           // also have their uses scanned.
-          Element target = resolveTarget(t.resolveType(this.context));
+          Element target = resolveTarget(value.resolveType(this.context));
           if (target != null &&
-              this.checkInstructions(tc, t, target) ==
+              this.checkInstructions(body, value, target) ==
               Verdict.ELIGIBLE) {
             referencedClasses.add(target.type);
           }
 
-          Operand type = t.getType();
+          Operand type = value.getType();
           Objects.requireNonNull(type);
           if (type instanceof Unresolved) {
-            collectReferences(tc, t, referencedClasses);
+            collectReferences(body, value, referencedClasses);
           }
 
         } else if (item.isInvoke()) {
@@ -522,7 +520,7 @@ public final class ReferenceAnalyzer extends AbstractVisitor {
 
           case 32: {
             Indy indy = item.asInvokeCustom();
-            Frame frame = tc.method;
+            Frame frame = body.method;
             Proto proto = indy.callSite.proto;
             TypeCollector collector = new TypeCollector(this, referencedClasses, 22);
             collector.accept(proto.returnType);
@@ -548,7 +546,7 @@ public final class ReferenceAnalyzer extends AbstractVisitor {
 
           case 38: {
             Arguments arguments = item.asArguments();
-            Frame frame = tc.method;
+            Frame frame = body.method;
             Element element = resolveClass(arguments.method.holder);
             if (element != null) {
               // The holder counts as referenced only when the call resolves to a single target.
@@ -576,7 +574,7 @@ public final class ReferenceAnalyzer extends AbstractVisitor {
           case 59:
           case 60: {
             Invocation invocation = item.asFieldInstruction();
-            Frame frame = tc.method;
+            Frame frame = body.method;
             FieldRef field = invocation.reference;
             Element element = resolveClass(field.holder);
             if (element == null) {
@@ -600,12 +598,12 @@ public final class ReferenceAnalyzer extends AbstractVisitor {
       }
 
       // Phis get the same treatment as defined values.
-      Iterator iterator = cb.phis.iterator();
+      Iterator iterator = block.phis.iterator();
       while (iterator.hasNext()) {
         Code edge = (Edge) iterator.next();
         Element target = resolveTarget(edge.type);
         if (target != null &&
-            this.checkInstructions(tc, edge, target) ==
+            this.checkInstructions(body, edge, target) ==
             Verdict.ELIGIBLE) {
           referencedClasses.add(target.type);
         }
@@ -613,7 +611,7 @@ public final class ReferenceAnalyzer extends AbstractVisitor {
         Operand type = edge.type;
         Objects.requireNonNull(type);
         if (type instanceof Unresolved) {
-          collectReferences(tc, edge, referencedClasses);
+          collectReferences(body, edge, referencedClasses);
         }
 
       }
@@ -632,19 +630,19 @@ public final class ReferenceAnalyzer extends AbstractVisitor {
   }
 
   public final void markClass(TypeName type) {
-    Element e = resolveClass(type);
-    if (e != null) {
-      this.record(e, Verdict.TYPE_CHANGED);
+    Element element = resolveClass(type);
+    if (element != null) {
+      this.record(element, Verdict.TYPE_CHANGED);
     }
   }
 
   @Override
-  public final void markMoved(TypeName copiedOldDescriptor, TypeName newDescriptor) {
+  public final void markMoved(TypeName oldDescriptor, TypeName newDescriptor) {
     // Identical descriptors mean no change. Otherwise both the old class and the new class are
     // marked TYPE_CHANGED.
-    if (copiedOldDescriptor != newDescriptor) {
+    if (oldDescriptor != newDescriptor) {
       Element oldElement =
-          resolveClass(copiedOldDescriptor);
+          resolveClass(oldDescriptor);
       if (oldElement != null) {
         this.record(oldElement, Verdict.TYPE_CHANGED);
       }
