@@ -22,86 +22,83 @@ public final class ResolutionConsumer implements Consumer {
     @Override public final void accept(Object data) {
         switch (this.kind) {
             case 0 -> {
-                var src = (ResolutionSite) this.source;
+                var site = (ResolutionSite) this.source;
                 var needInfo = this.flag;
                 ResolutionElement element = (ResolutionElement) data;
-                Objects.requireNonNull(src);
+                Objects.requireNonNull(site);
                 // 1 only when the definition has a receiver and the flag is set.
-                int withInfo = ((MethodDef) element.definition).hasReceiver() && needInfo ? 1 : 0;
-                var conv = new BuildOptions(src.options);
+                int withInfo = element.definition.hasReceiver() && needInfo ? 1 : 0;
+                var options = new BuildOptions(site.options);
                 // Code is built with a copy of the site's options that has enabled turned off.
-                conv.enabled = false;
-                var appContext = src.appContext;
-                var shr = (MethodDef) element.definition;
-                // Elements passed here must have code; otherwise startBlock is null.
-                CodeGraph startBlock = shr.hasCode()
-                        ? shr.codeSource.buildCode(
+                options.enabled = false;
+                var appContext = site.appContext;
+                var definition = element.definition;
+                // Elements passed here must have code; otherwise graph is null.
+                CodeGraph graph = definition.hasCode()
+                        ? definition.codeSource.buildCode(
                         element,
                         appContext,
                         element.site.state,
-                        conv
+                        options
                 )
                         : null;
-                CursorBase cursor = startBlock.entryBlock().listIterator(startBlock);
+                val cursor = graph.entryBlock().listIterator(graph);
                 // The cursor stops at the first MARKER item.
                 cursor.advanceTo(ItemFilters.ofKind(OpKind.MARKER));
-                val block = (BlockCursor) cursor;
                 // Stepping back once makes the following adds land before the marker.
-                block.previous();
+                cursor.previous();
                 // With a receiver, the site type's interned descriptor is passed to the target
                 // method in a static call.
-                if (((MethodDef) element.definition).hasReceiver()) {
-                    var item = element.site.type;
-                    var factory = src.factory;
-                    String descriptor = item.descriptor();
-                    val ty_ = block.insertValue(
-                            src.appContext,
-                            startBlock,
+                if (element.definition.hasReceiver()) {
+                    var type = element.site.type;
+                    var factory = site.factory;
+                    String descriptor = type.descriptor();
+                    val descriptorValue = cursor.insertValue(
+                            site.appContext,
+                            graph,
                             (InternedString) ItemFactory.intern(factory.stringCache, new InternedString(descriptor))
                     );
-                    val winfo = new InvokeBuilder();
-                    winfo.target = (MethodRef) src.target.reference;
-                    winfo.arguments = Spec.of(ty_);
-                    int unusedPosition = Positions.NONE;
-                    winfo.kind = CallKinds.STATIC;
-                    block.add(winfo.build());
+                    val call = new InvokeBuilder();
+                    call.target = (MethodRef) site.target.reference;
+                    call.arguments = Spec.of(descriptorValue);
+                    call.kind = CallKinds.STATIC;
+                    cursor.add(call.build());
                 }
                 // Without info (no receiver, or flag unset), the member descriptor is passed too;
                 // a receiver with the flag unset gets both calls, type first.
                 if (withInfo == 0) {
-                    MemberReference ty_ = element.definition.reference;
-                    val mapped = block.insertValue(
-                            src.appContext,
-                            startBlock,
-                            src.factory.createString(
-                                    ty_.descriptorString()
+                    MemberReference reference = element.definition.reference;
+                    val descriptorValue = cursor.insertValue(
+                            site.appContext,
+                            graph,
+                            site.factory.createString(
+                                    reference.descriptorString()
                             )
                     );
-                    val winfo = new InvokeBuilder();
-                    winfo.target = (MethodRef) src.target.reference;
-                    winfo.arguments = Spec.of(mapped);
-                    int unusedPosition = Positions.NONE;
-                    winfo.kind = CallKinds.STATIC;
-                    block.add(winfo.build());
+                    val call = new InvokeBuilder();
+                    call.target = (MethodRef) site.target.reference;
+                    call.arguments = Spec.of(descriptorValue);
+                    call.kind = CallKinds.STATIC;
+                    cursor.add(call.build());
                 }
-                var finality = src.pipeline.finalizer;
+                var finalizer = site.pipeline.finalizer;
                 // The graph is finalized before CodeBuilder builds the code that setCode installs.
-                finality.finish(startBlock, Mode.DEFAULT);
+                finalizer.finish(graph, Mode.DEFAULT);
                 val schedulePolicy = Mode.DEFAULT;
-                val realizer = new CodeBuilder(src.appContext, src.pipeline.finalizer);
+                val codeBuilder = new CodeBuilder(site.appContext, site.pipeline.finalizer);
                 element.setCode(
-                        realizer.build(
-                                startBlock,
+                        codeBuilder.build(
+                                graph,
                                 Strategy.DEFAULT,
                                 schedulePolicy
                         ),
-                        src.appContext
+                        site.appContext
                 );
             }
             default -> {
                 // The source element's method reference is registered with the flag.
-                ResolutionBase src = (ResolutionElement) this.source;
-                ((TargetSink) data).register((MethodRef) src.definition.reference, this.flag);
+                ResolutionBase element = (ResolutionElement) this.source;
+                ((TargetSink) data).register((MethodRef) element.definition.reference, this.flag);
             }
         }
     }
