@@ -57,8 +57,7 @@ public final class UsageSummary {
           // Without code, sizing uses a synthetic shape with one local slot per parameter.
           if (shape == null) {
             Config config = options.config;
-            int defaultFlags = CodeShape.NO_FLAGS;
-            shape = new SyntheticCodeShape(0,
+            shape = new SyntheticCodeShape(CodeShape.NO_FLAGS,
                 new LocalSlot[method.signature().parameterTypes.length],
                 new TypeRef[] {config.objectType});
           }
