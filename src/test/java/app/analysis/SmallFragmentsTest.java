@@ -36,9 +36,9 @@ public class SmallFragmentsTest {
     }
 
     @Test
-    public void synchronizedLazyPublishesOneValueAcrossThreads() throws Exception {
+    public void safePublicationLazyPublishesOneValueAcrossThreads() throws Exception {
         AtomicInteger calls = new AtomicInteger();
-        SynchronizedLazy<Object> lazy = new SynchronizedLazy<>(() -> {
+        SafePublicationLazy<Object> lazy = new SafePublicationLazy<>(() -> {
             calls.incrementAndGet();
             return new Object();
         });

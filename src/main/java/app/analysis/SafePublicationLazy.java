@@ -7,13 +7,13 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
  * Lazy value without locks: creation may run more than once under contention, but only one result
  * is published.
  */
-public final class SynchronizedLazy<T> implements LazyValue, Serializable {
+public final class SafePublicationLazy<T> implements LazyValue, Serializable {
     // The updater looks the value field up by its name "b".
-    public static final AtomicReferenceFieldUpdater updater = AtomicReferenceFieldUpdater.newUpdater(SynchronizedLazy.class, Object.class, "b");
+    public static final AtomicReferenceFieldUpdater updater = AtomicReferenceFieldUpdater.newUpdater(SafePublicationLazy.class, Object.class, "b");
     private volatile Initializer initializer;
     private volatile Object b;
 
-    public SynchronizedLazy(Initializer initializer) {
+    public SafePublicationLazy(Initializer initializer) {
         this.initializer = initializer;
         this.b = Uninitialized.INSTANCE;
     }
