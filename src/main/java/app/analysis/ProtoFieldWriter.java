@@ -145,13 +145,13 @@ public final class ProtoFieldWriter implements FieldWriter {
 		output.writeMessageWithSchema(fieldNumber, (ProtoMessage) value, schema);
 	}
 
-	public final void writeBytesOrMessage(int fieldNumber, Object obj) throws IOException {
+	public final void writeBytesOrMessage(int fieldNumber, Object value) throws IOException {
 
 		// Anything that is not a ByteSequence must be a ProtoMessage, or the cast throws.
-		if (obj instanceof ByteSequence) {
-			output.writeBytes(fieldNumber, (ByteSequence) obj);
+		if (value instanceof ByteSequence) {
+			output.writeBytes(fieldNumber, (ByteSequence) value);
 		} else {
-			output.writeMessage(fieldNumber, (ProtoMessage) obj);
+			output.writeMessage(fieldNumber, (ProtoMessage) value);
 		}
 	}
 
