@@ -2,21 +2,21 @@ package app.analysis;
 
 public final class ThisReference implements ValueSource {
     public final Scope owner;
-    public final TypeRef value;
+    public final TypeRef type;
 
-    public ThisReference(Scope owner, TypeRef value) {
+    public ThisReference(Scope owner, TypeRef type) {
         this.owner = owner;
-        this.value = value;
+        this.type = type;
     }
 
     @Override
     public final TypeRef type() {
-        return this.value;
+        return this.type;
     }
 
     @Override
     public final String toString() {
         // Prints "this:" followed by the type; the owner is not included.
-        return "this:" + this.value;
+        return "this:" + this.type;
     }
 }
