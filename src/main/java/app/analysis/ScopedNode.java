@@ -24,9 +24,8 @@ public final class ScopedNode extends BaseNode {
 
     @Override
     public final void acceptVisitor(NodeTable table) {
-        SourceLocation location = this.location;
         // The record refers to the parent by its index in the table, not by the object.
-        int index = table.indexOf(this.parent, location);
+        int index = table.indexOf(this.parent, this.location);
         table.put(this, new ScopedNodeRecord(index, this.rootNode, this.key));
     }
 
