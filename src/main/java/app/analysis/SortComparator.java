@@ -46,23 +46,23 @@ public final class SortComparator implements Comparator {
                 if (!leftTarget.isClass()) {
                     int reversed;
                     if (!leftTarget.isMethod()) {
-                        val input = leftTarget.asField().reference();
+                        val leftField = leftTarget.asField().reference();
                         if (rightTarget.isClass()) {
                             val rightKey = rightTarget.asClass().type();
                             val fieldOrder = FieldOrder.COMPARATOR;
-                            reversed = SortOrders.keyComparator.compare(rightKey, input.holder);
+                            reversed = SortOrders.keyComparator.compare(rightKey, leftField.holder);
                             if (reversed == 0) {
                                 reversed = -1;
                             }
                         } else {
                             if (!rightTarget.isMethod()) {
-                                val rightInput = rightTarget.asField().reference();
-                                return ((FieldKeyComparator) FieldOrder.COMPARATOR).compare(input, rightInput);
+                                val rightField = rightTarget.asField().reference();
+                                return ((FieldKeyComparator) FieldOrder.COMPARATOR).compare(leftField, rightField);
                             }
-                            val ref = rightTarget.asMethod().reference();
+                            val rightMethod = rightTarget.asMethod().reference();
                             val fieldOrder = FieldOrder.COMPARATOR;
                             val methodOrder = MethodOrder.COMPARATOR;
-                            reversed = SortOrders.keyComparator.compare(ref.holder, input.holder);
+                            reversed = SortOrders.keyComparator.compare(rightMethod.holder, leftField.holder);
                             if (reversed == 0) {
                                 reversed = -1;
                             }
@@ -71,23 +71,23 @@ public final class SortComparator implements Comparator {
                         // giving the left-to-right result.
                         return reversed * -1;
                     }
-                    val key = leftTarget.asMethod().reference();
+                    val leftMethod = leftTarget.asMethod().reference();
                     if (rightTarget.isClass()) {
                         val rightKey = rightTarget.asClass().type();
                         val methodOrder = MethodOrder.COMPARATOR;
-                        reversed = SortOrders.keyComparator.compare(rightKey, key.holder);
+                        reversed = SortOrders.keyComparator.compare(rightKey, leftMethod.holder);
                         if (reversed == 0) {
                             reversed = -1;
                         }
                         return reversed * -1;
                     }
                     if (rightTarget.isMethod()) {
-                        val ref = rightTarget.asMethod().reference();
-                        return ((MethodKeyComparator) MethodOrder.COMPARATOR).compare(key, ref);
+                        val rightMethod = rightTarget.asMethod().reference();
+                        return ((MethodKeyComparator) MethodOrder.COMPARATOR).compare(leftMethod, rightMethod);
                     }
-                    val rightInput = rightTarget.asField().reference();
+                    val rightField = rightTarget.asField().reference();
                     val methodOrder = MethodOrder.COMPARATOR;
-                    compare = SortOrders.keyComparator.compare(key.holder, rightInput.holder);
+                    compare = SortOrders.keyComparator.compare(leftMethod.holder, rightField.holder);
                     if (compare == 0) {
                         return -1;
                     }
@@ -98,14 +98,14 @@ public final class SortComparator implements Comparator {
                         return SortOrders.keyComparator.compare(leftKey, rightKey);
                     }
                     if (rightTarget.isMethod()) {
-                        val ref = rightTarget.asMethod().reference();
-                        compare = SortOrders.keyComparator.compare(leftKey, ref.holder);
+                        val rightMethod = rightTarget.asMethod().reference();
+                        compare = SortOrders.keyComparator.compare(leftKey, rightMethod.holder);
                         if (compare == 0) {
                             return -1;
                         }
                     } else {
-                        val rightInput = rightTarget.asField().reference();
-                        compare = SortOrders.keyComparator.compare(leftKey, rightInput.holder);
+                        val rightField = rightTarget.asField().reference();
+                        compare = SortOrders.keyComparator.compare(leftKey, rightField.holder);
                         if (compare == 0) {
                             return -1;
                         }
