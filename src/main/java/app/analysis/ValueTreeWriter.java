@@ -58,7 +58,7 @@ public class ValueTreeWriter extends Node {
 
                for(int size = items.size(); i < size; ++i) {
                   // List items carry no keys, so null is passed.
-                  addValue(listNode, (String)null, items.get(i));
+                  addValue(listNode, null, items.get(i));
                }
 
                listNode.end();
