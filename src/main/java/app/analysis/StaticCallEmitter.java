@@ -7,7 +7,7 @@ public final class StaticCallEmitter extends Emitter {
     public final Site site;
 
     public StaticCallEmitter(boolean assumePrimitive, Site site) {
-        super((Member) site.target.member, CallKind.STATIC, assumePrimitive);
+        super(site.target.member, CallKind.STATIC, assumePrimitive);
         this.site = site;
     }
 
@@ -15,7 +15,7 @@ public final class StaticCallEmitter extends Emitter {
      * Sets mode 2, and flag 1 for special signatures, on a fresh writer. Always returns null.
      */
     @Override
-    public Site emitCall(Frame frame, Consumer epObjs) {
+    public Site emitCall(Frame frame, Consumer consumer) {
         Writer writer = site.newWriter();
 
         writer.setMode(2);
