@@ -89,7 +89,7 @@ public final class SwitchConsumer implements Consumer {
                 ResourceList list = (ResourceList) this.second;
                 Unit unit = (Unit) value;
                 String name = unit.name();
-                byte[] bytes = (byte[]) table.contents.get(unit);
+                byte[] bytes = table.contents.get(unit);
                 String normalized = ResourceList.normalize(name);
                 list.entries.add(new ResourceEntry(normalized, bytes));
                 return;
