@@ -12,7 +12,7 @@ import lombok.val;
 public final class PendingRemovalTracker {
     public final AppContext context;
     public final CodeGraph graph;
-    public final Set<Value> removed;
+    public final Set<Value> affected;
 
     /**
      * Unresolved pending items gathered by collectPending, held until flushPending reverts them.
@@ -23,17 +23,17 @@ public final class PendingRemovalTracker {
      */
     public boolean dirty = false;
 
-    public PendingRemovalTracker(AppContext context, CodeGraph graph, Set removed) {
+    public PendingRemovalTracker(AppContext context, CodeGraph graph, Set affected) {
         this.pending = ListUtil.newSet();
         this.context = context;
         this.graph = graph;
-        this.removed = removed;
+        this.affected = affected;
     }
 
     public final void flushRemovals() {
         // The propagator runs only when some reverted value changed its info.
-        if (!this.removed.isEmpty()) {
-            new TypePropagator(this.context, false).propagate(this.removed);
+        if (!this.affected.isEmpty()) {
+            new TypePropagator(this.context, false).propagate(this.affected);
         }
     }
 
@@ -62,7 +62,7 @@ public final class PendingRemovalTracker {
             val value = item.value;
             // Affected values are recorded only when the revert changes type info.
             if (!value.info().equals(original.info())) {
-                this.removed.addAll(value.affected());
+                this.affected.addAll(value.affected());
             }
             if (value.isTracked()) {
                 this.dirty = true;

@@ -245,7 +245,7 @@ public class CompilerIrTest {
         assertEquals(List.of(original), user.inputs);
         assertEquals(List.of(user), original.userList);
         // The reverted value's info differed, so the values it affected are recorded.
-        assertEquals(new HashSet<>(List.of(user.value)), tracker.removed);
+        assertEquals(new HashSet<>(List.of(user.value)), tracker.affected);
         assertTrue(tracker.dirty);
         assertTrue(tracker.pending.isEmpty());
 
