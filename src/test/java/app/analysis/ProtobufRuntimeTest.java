@@ -13,9 +13,9 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * ProtoFieldWriter, ProtoParser, ParsedMessageParser, DescriptorBuilder and FeatureSetBuilder against wire
- * bytes worked out by hand. A tag is (field number << 3) | wire type: 0 varint, 1 fixed64,
- * 2 length-delimited, 3 group start, 4 group end, 5 fixed32.
+ * ProtoFieldWriter, ProtoParser, ParsedMessageParser, DescriptorBuilder and FeatureSetBuilder
+ * against wire bytes worked out by hand. A tag is (field number << 3) | wire type: 0 varint,
+ * 1 fixed64, 2 length-delimited, 3 group start, 4 group end, 5 fixed32.
  */
 public class ProtobufRuntimeTest {
 
