@@ -13,7 +13,7 @@ public final class UsageSummary {
    * The index is built only when options are enabled at precision level 2. Otherwise the shared
    * empty summary is returned.
    */
-  public static Summary buildIndex(List cache, AnalysisOptions options) {
+  public static Summary buildIndex(List records, AnalysisOptions options) {
     boolean broadPrecision = options.isEnabled() && options.precisionLevel == 2;
     if (!broadPrecision) {
       return EmptySummary.INSTANCE;
@@ -21,7 +21,7 @@ public final class UsageSummary {
 
     options.prepare();
     var byMethod = new IdentityHashMap<>();
-    for (UsageRecord record : (List<UsageRecord>) cache) {
+    for (UsageRecord record : (List<UsageRecord>) records) {
       record.references.items.forEach(new PairAction(byMethod, record, 12));
     }
     return new IndexedSummary(options, byMethod, 10);
