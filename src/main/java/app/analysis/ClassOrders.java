@@ -9,5 +9,5 @@ public class ClassOrders {
     /**
      * Preferred classes first, then by name.
      */
-    public static final Comparator BY_NAME = SortComparator.byKind;
+    public static final Comparator BY_NAME = SortComparator.byClassName;
 }

@@ -9,7 +9,7 @@ public class NamedEntry implements NamedElement {
     /**
      * Named elements by name.
      */
-    public static final Comparator ORDER = SortComparator.byScope;
+    public static final Comparator ORDER = SortComparator.byElementName;
 
     public final String name;
     public final Object owner;

@@ -13,14 +13,14 @@ public final class SortComparator implements Comparator {
      * fall to the tuple ordering.
      */
     public static final SortComparator byName = new SortComparator(0);
-    public static final SortComparator byLength = new SortComparator(1);
-    public static final SortComparator byPosition = new SortComparator(2);
+    public static final SortComparator byTarget = new SortComparator(1);
+    public static final SortComparator byString = new SortComparator(2);
     public static final SortComparator byRank = new SortComparator(3);
-    public static final SortComparator byOwner = new SortComparator(4);
+    public static final SortComparator byInternedString = new SortComparator(4);
     public static final SortComparator byDepth = new SortComparator(5);
     public static final SortComparator byWeight = new SortComparator(6);
-    public static final SortComparator byKind = new SortComparator(7);
-    public static final SortComparator byScope = new SortComparator(8);
+    public static final SortComparator byClassName = new SortComparator(7);
+    public static final SortComparator byElementName = new SortComparator(8);
     public static final SortComparator byTupleValue = new SortComparator(9);
 
     public final int kind;

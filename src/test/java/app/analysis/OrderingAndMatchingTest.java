@@ -37,20 +37,20 @@ public class OrderingAndMatchingTest {
     @Test
     public void sortComparatorKinds() {
         assertTrue(SortComparator.byName.compare(new Key<>("a"), new Key<>("b")) < 0);
-        assertTrue(SortComparator.byPosition.compare("b", "a") > 0);
+        assertTrue(SortComparator.byString.compare("b", "a") > 0);
         assertEquals(-4, SortComparator.byDepth.compare(scored(3), scored(7)));
         Weighted light = () -> new Identity("a");
         Weighted heavy = () -> new Identity("b");
         assertTrue(SortComparator.byWeight.compare(heavy, light) > 0);
         NamedElement other = () -> "b";
-        assertTrue(SortComparator.byScope.compare(new NamedEntry("a", null, null), other) < 0);
+        assertTrue(SortComparator.byElementName.compare(new NamedEntry("a", null, null), other) < 0);
 
         List<Class> classes = new ArrayList<>(Arrays.asList(String.class, Runnable.class, Integer.class));
-        classes.sort(SortComparator.byKind);
+        classes.sort(SortComparator.byClassName);
         assertEquals(Arrays.asList(Runnable.class, Integer.class, String.class), classes);
         // Two preferred classes are ordered by name too.
-        assertEquals(0, SortComparator.byKind.compare(Runnable.class, Runnable.class));
-        assertTrue(SortComparator.byKind.compare(Runnable.class, Comparable.class) > 0);
+        assertEquals(0, SortComparator.byClassName.compare(Runnable.class, Runnable.class));
+        assertTrue(SortComparator.byClassName.compare(Runnable.class, Comparable.class) > 0);
 
         List<Tuple2<String, Integer>> tuples = new ArrayList<>(Arrays.asList(
                 new Tuple2<>("x", 2), new Tuple2<>("y", 5), new Tuple2<>("z", 3)));
@@ -71,7 +71,7 @@ public class OrderingAndMatchingTest {
         LookupTarget fieldBx = new MemberTarget<>(new FieldKey(b, "x", a));
         List<LookupTarget> targets = new ArrayList<>(Arrays.asList(
                 fieldBx, methodAm, classB, fieldAf, classA, methodAa));
-        targets.sort(SortComparator.byLength);
+        targets.sort(SortComparator.byTarget);
         assertEquals(Arrays.asList(classA, methodAa, methodAm, fieldAf, classB, fieldBx), targets);
     }
 
