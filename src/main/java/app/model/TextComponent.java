@@ -27,11 +27,11 @@ public class TextComponent extends ViewComponent {
 		getView().setGravity(gravity);
 	}
 
-	public final void setText2(String text) {
+	public final void setText(String text) {
 		getView().setText(text);
 	}
 
-	public final String getText2() {
+	public final String getText() {
 		return getView().getText().toString();
 	}
 

@@ -68,12 +68,12 @@ public class ComponentsTest {
     public void textSettersActOnTheTextView() {
         TextComponent text = new TextComponent(activity);
         TextView view = text.getView();
-        text.setText2("abc");
+        text.setText("abc");
         text.setGravity3(Gravity.CENTER);
         text.setTextSizeSp(20);
         text.setTextColor2(Color.BLUE);
         text.setSingleLine2(true);
-        assertEquals("abc", text.getText2());
+        assertEquals("abc", text.getText());
         assertEquals(Gravity.CENTER, view.getGravity());
         float px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 20,
                 activity.getResources().getDisplayMetrics());
@@ -82,7 +82,7 @@ public class ComponentsTest {
         assertEquals(1, view.getMaxLines());
 
         ButtonComponent button = new ButtonComponent(activity);
-        button.setText2("Go");
+        button.setText("Go");
         assertEquals("Go", ((Button) button.getView()).getText().toString());
     }
 

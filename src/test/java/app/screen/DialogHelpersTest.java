@@ -76,7 +76,7 @@ public class DialogHelpersTest {
     private LayoutHolderView holderWithText(String text) {
         LayoutHolderView holder = new LayoutHolderView(activity);
         TextComponent label = new TextComponent(activity);
-        label.setText2(text);
+        label.setText(text);
         holder.getRootLayout().addComponent(label);
         return holder;
     }

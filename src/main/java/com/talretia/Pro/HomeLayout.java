@@ -127,7 +127,7 @@ public class HomeLayout extends LayoutHolderView {
                     continue;
                 case 1748742:
                     offset = key ^ 0xef;
-                    label.setText2(HexXorStringCodec.decodeShorts(chars, 7, offset, 1507));
+                    label.setText(HexXorStringCodec.decodeShorts(chars, 7, offset, 1507));
                     state = "\u06df\u06e6\u06e0";
                     continue;
                 case 1748797:
@@ -244,7 +244,7 @@ public class HomeLayout extends LayoutHolderView {
                 case 1755376:
                     // This decodes from the start of the shared table, while the other label
                     // decodes from index 7 of the same table.
-                    label.setText2(HexXorStringCodec.decodeShorts(chars, 0, value, 2564));
+                    label.setText(HexXorStringCodec.decodeShorts(chars, 0, value, 2564));
                     label = topLabel;
                     state = "\u06e1\u06e5\u06e1";
                     continue;

@@ -39,7 +39,7 @@ public class StatusView extends LayoutHolderView {
     }
 
     /**
-     * Holds two values, so the length passed to the decoder at the setText2 call must be at most
+     * Holds two values, so the length passed to the decoder at the setText call must be at most
      * 2.
      */
     private static final short[] encodedShorts = new short[]{23716, 30749};
@@ -59,7 +59,7 @@ public class StatusView extends LayoutHolderView {
         // label is added before badge, so it comes first in the vertical layout.
         layout.addComponent(label);
         int length = _u6dfu6e4u6e5u6e2u6e1._۟ۡۡۨۧ ^ 0xfffffd33;
-        label.setText2(HexXorStringCodec.decodeShorts(encodedShorts, 0, length, 2650));
+        label.setText(HexXorStringCodec.decodeShorts(encodedShorts, 0, length, 2650));
         layout.addComponent(badge);
         badge.setScaleTypeIndex(0);
     }

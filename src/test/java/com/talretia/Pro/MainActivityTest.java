@@ -75,8 +75,8 @@ public class MainActivityTest {
         HomeLayout home = screen(0, HomeLayout.class);
         assertEquals(LinearLayout.VERTICAL, home.contentLayout.getView().getOrientation());
         assertEquals(0x7f0703b6, shadowOf(home.titleView.getImageDrawable()).getCreatedFromResId());
-        assertEquals(7, home.topLabel.getText2().length());
-        assertEquals(26, home.bottomLabel.getText2().length());
+        assertEquals(7, home.topLabel.getText().length());
+        assertEquals(26, home.bottomLabel.getText().length());
         LinearLayout.LayoutParams top = (LinearLayout.LayoutParams) home.topLabel.getView().getLayoutParams();
         assertEquals(Gravity.RIGHT, top.gravity);
     }
@@ -87,7 +87,7 @@ public class MainActivityTest {
         LinearLayout layout = status.layout.getView();
         assertSame(status.label.getView(), layout.getChildAt(0));
         assertSame(status.badge.getView(), layout.getChildAt(1));
-        assertEquals(2, status.label.getText2().length());
+        assertEquals(2, status.label.getText().length());
         ShadowGradientDrawable border = shadowOf((GradientDrawable) status.badge.getView().getBackground());
         assertEquals(5, border.getStrokeWidth());
         assertEquals(Color.RED, border.getStrokeColor());
@@ -97,7 +97,7 @@ public class MainActivityTest {
     public void previewHostButtonClickWritesOneLogEntry() {
         PreviewHost preview = screen(2, PreviewHost.class);
         assertSame(preview.icon.getView(), preview.layout.getView().getChildAt(0));
-        assertEquals(4, preview.button.getText2().length());
+        assertEquals(4, preview.button.getText().length());
         ShadowLog.clear();
         preview.button.getView().performClick();
         List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("Logger3");
