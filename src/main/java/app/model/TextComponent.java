@@ -23,7 +23,7 @@ public class TextComponent extends ViewComponent {
 		return (TextView) view;
 	}
 
-	public final void setGravity3(int gravity) {
+	public final void setGravity(int gravity) {
 		getView().setGravity(gravity);
 	}
 

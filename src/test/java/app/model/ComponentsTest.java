@@ -69,7 +69,7 @@ public class ComponentsTest {
         TextComponent text = new TextComponent(activity);
         TextView view = text.getView();
         text.setText("abc");
-        text.setGravity3(Gravity.CENTER);
+        text.setGravity(Gravity.CENTER);
         text.setTextSizeSp(20);
         text.setTextColor2(Color.BLUE);
         text.setSingleLine2(true);

@@ -80,7 +80,7 @@ public class ButtonGroup extends LayoutHolderView {
 
         // Gravity and colour are computed once, so title and action stay alike.
         int gravity = _u6dfu6e4u6e8u6e0u6e5.ۥۡۨ۟ ^ 0x126;
-        title.setGravity3(gravity);
+        title.setGravity(gravity);
         int textColor = _u6dfu6e2u6dfu6e4u6e2._۟ۢ۠ۥۥ ^ 0xffffd6;
         title.setTextColor2(textColor);
 
@@ -94,7 +94,7 @@ public class ButtonGroup extends LayoutHolderView {
         innerLayout.setChildWeight(action, 0.1);
         action.setWidth(_u6e2u6e0u6e1u6e2._۟ۥۡۥ۠ ^ 0xfffffdf8);
         action.setHeight(_u6e2u6e0u6e1u6e2._۟ۥۡۥ۠ ^ 0xfffffdf8);
-        action.setGravity3(gravity);
+        action.setGravity(gravity);
         action.setTextColor2(textColor);
         action.setBold(true);
 

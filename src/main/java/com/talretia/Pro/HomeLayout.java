@@ -139,7 +139,7 @@ public class HomeLayout extends LayoutHolderView {
                 case 1749579:
                     key = _u6e0u6e1u6e6.ۥۥۣۡ;
                     value = key ^ 0xfffffd7b;
-                    label.setGravity3(value);
+                    label.setGravity(value);
                     state = "\u06df\u06e4\u06e4";
                     continue;
                 case 1749789:
@@ -252,7 +252,7 @@ public class HomeLayout extends LayoutHolderView {
                 // so that field must already be set whenever an unmatched state occurs.
                 default:
                     label = bottomLabel;
-                    label.setGravity3(value);
+                    label.setGravity(value);
                     layout = contentLayout;
                     state = "\u06e5\u06e4\u06e1";
                     continue;
