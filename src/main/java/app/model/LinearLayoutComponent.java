@@ -24,7 +24,7 @@ public class LinearLayoutComponent extends ContainerComponent {
 	/**
 	 * Sets how this layout places its children, not its own gravity inside its parent.
 	 */
-	public final void setGravity2(int gravity) {
+	public final void setGravity(int gravity) {
 		getView().setGravity(gravity);
 	}
 

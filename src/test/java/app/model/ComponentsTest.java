@@ -164,7 +164,7 @@ public class ComponentsTest {
         TextComponent child = new TextComponent(activity);
         layout.addComponent(child);
         layout.setVertical(true);
-        layout.setGravity2(Gravity.CENTER);
+        layout.setGravity(Gravity.CENTER);
         layout.setChildWeight(child, 2.5);
         layout.setChildGravity(child, Gravity.BOTTOM);
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) child.getView().getLayoutParams();

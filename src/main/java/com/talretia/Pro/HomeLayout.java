@@ -225,7 +225,7 @@ public class HomeLayout extends LayoutHolderView {
                     continue;
                 case 1754437:
                     value = key ^ 0x2a0;
-                    layout.setGravity2(value);
+                    layout.setGravity(value);
                     layout = contentLayout;
                     state = "\u06e1\u06e0\u06e6";
                     continue;

@@ -49,7 +49,7 @@ public class PreviewHost extends LayoutHolderView {
         int size = _u6dfu6e5u6e4._۟ۢۤ۠ۥ ^ 0xffffff8e;
         layout.setWidth(size);
         layout.setHeight(size);
-        layout.setGravity2(ValueKeys.GRAVITY_KEY ^ 0xfffffe07);
+        layout.setGravity(ValueKeys.GRAVITY_KEY ^ 0xfffffe07);
         layout.setVertical(true);
         // Children keep the order they are added in: icon first, then button.
         layout.addComponent(icon);

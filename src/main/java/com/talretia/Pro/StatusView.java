@@ -55,7 +55,7 @@ public class StatusView extends LayoutHolderView {
         layout.setWidth(size);
         layout.setHeight(size);
         layout.setVertical(true);
-        layout.setGravity2(0xff7fffc3 ^ _u6dfu6e6u6e8u6e0u6e1._۟ۧۢۤۧ);
+        layout.setGravity(0xff7fffc3 ^ _u6dfu6e6u6e8u6e0u6e1._۟ۧۢۤۧ);
         // label is added before badge, so it comes first in the vertical layout.
         layout.addComponent(label);
         int length = _u6dfu6e4u6e5u6e2u6e1._۟ۡۡۨۧ ^ 0xfffffd33;
