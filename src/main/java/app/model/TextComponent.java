@@ -67,11 +67,11 @@ public class TextComponent extends ViewComponent {
 		getView().setTextSize(size);
 	}
 
-	public final void setTextColor2(int color) {
+	public final void setTextColor(int color) {
 		getView().setTextColor(color);
 	}
 
-	public final void setSingleLine2(boolean bool) {
+	public final void setSingleLine(boolean bool) {
 		getView().setSingleLine(bool);
 	}
 }

@@ -71,8 +71,8 @@ public class ComponentsTest {
         text.setText("abc");
         text.setGravity(Gravity.CENTER);
         text.setTextSizeSp(20);
-        text.setTextColor2(Color.BLUE);
-        text.setSingleLine2(true);
+        text.setTextColor(Color.BLUE);
+        text.setSingleLine(true);
         assertEquals("abc", text.getText());
         assertEquals(Gravity.CENTER, view.getGravity());
         float px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 20,

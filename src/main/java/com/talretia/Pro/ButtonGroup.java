@@ -82,7 +82,7 @@ public class ButtonGroup extends LayoutHolderView {
         int gravity = _u6dfu6e4u6e8u6e0u6e5.ۥۡۨ۟ ^ 0x126;
         title.setGravity(gravity);
         int textColor = _u6dfu6e2u6dfu6e4u6e2._۟ۢ۠ۥۥ ^ 0xffffd6;
-        title.setTextColor2(textColor);
+        title.setTextColor(textColor);
 
         innerLayout.addComponent(subtitle);
         subtitle.setWidthDp(1);
@@ -95,7 +95,7 @@ public class ButtonGroup extends LayoutHolderView {
         action.setWidth(_u6e2u6e0u6e1u6e2._۟ۥۡۥ۠ ^ 0xfffffdf8);
         action.setHeight(_u6e2u6e0u6e1u6e2._۟ۥۡۥ۠ ^ 0xfffffdf8);
         action.setGravity(gravity);
-        action.setTextColor2(textColor);
+        action.setTextColor(textColor);
         action.setBold(true);
 
         rootLayout.addComponent(icon);

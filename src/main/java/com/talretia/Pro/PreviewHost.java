@@ -58,7 +58,7 @@ public class PreviewHost extends LayoutHolderView {
         button.setGravity(_u6dfu6e6u6e4u6e2u6e6._۟ۥۨۦۢ ^ 0x28b);
         button.setText(HexXorStringCodec.decodeShorts(ENCODED_DATA, 6, u6e6u6e5u6e3u6e8._ۣ۟ۢ۟ۡ ^ 0xffffff5e, 1656));
         // the text colour reuses the size value
-        button.setTextColor2(size);
+        button.setTextColor(size);
     }
 
     @Override
