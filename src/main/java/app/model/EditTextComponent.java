@@ -21,14 +21,14 @@ public class EditTextComponent extends TextComponent {
 		return (EditText) view;
 	}
 
-	public final void setHint2(String text) {
+	public final void setHint(String text) {
 		getView().setHint(text);
 	}
 
 	/**
 	 * Takes android.text.InputType flags.
 	 */
-	public final void setInputType2(int inputType) {
+	public final void setInputType(int inputType) {
 		getView().setInputType(inputType);
 	}
 }

@@ -102,8 +102,8 @@ public class ComponentsTest {
     @Test
     public void editTextTakesHintAndInputType() {
         EditTextComponent edit = new EditTextComponent(activity);
-        edit.setHint2("name");
-        edit.setInputType2(InputType.TYPE_CLASS_NUMBER);
+        edit.setHint("name");
+        edit.setInputType(InputType.TYPE_CLASS_NUMBER);
         assertEquals("name", edit.getView().getHint().toString());
         assertEquals(InputType.TYPE_CLASS_NUMBER, edit.getView().getInputType());
     }
