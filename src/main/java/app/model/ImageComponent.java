@@ -46,12 +46,12 @@ public class ImageComponent extends ViewComponent {
 	}
 
 	// 设置图片二进制
-	public final void setImageBitmap2(Bitmap bitmap) {
+	public final void setImageBitmap(Bitmap bitmap) {
 		getView().setImageBitmap(bitmap);
 	}
 
     // 设置缩放类型
-    public final void setScaleType2(ImageView.ScaleType scaleType){
+    public final void setScaleType(ImageView.ScaleType scaleType){
     	getView().setScaleType(scaleType);
     }
     
@@ -62,35 +62,35 @@ public class ImageComponent extends ViewComponent {
         switch (index) {
 
             case 0:
-                setScaleType2(ScaleTypes.FIT_XY);
+                setScaleType(ScaleTypes.FIT_XY);
                 break;
 
             case 1:
-                setScaleType2(ScaleTypes.CENTER);
+                setScaleType(ScaleTypes.CENTER);
                 break;
 
             case 2:
-                setScaleType2(ScaleTypes.FIT_START);
+                setScaleType(ScaleTypes.FIT_START);
                 break;
 
             case 3:
-                setScaleType2(ScaleTypes.FIT_CENTER);
+                setScaleType(ScaleTypes.FIT_CENTER);
                 break;
 
             case 4:
-                setScaleType2(ScaleTypes.FIT_END);
+                setScaleType(ScaleTypes.FIT_END);
                 break;
 
             case 5:
-                setScaleType2(ScaleTypes.MATRIX);
+                setScaleType(ScaleTypes.MATRIX);
                 break;
 
             case 6:
-                setScaleType2(ScaleTypes.CENTER_CROP);
+                setScaleType(ScaleTypes.CENTER_CROP);
                 break;
 
             case 7:
-                setScaleType2(ScaleTypes.CENTER_INSIDE);
+                setScaleType(ScaleTypes.CENTER_INSIDE);
                 break;
         }
     }

@@ -140,7 +140,7 @@ public class ComponentsTest {
         assertEquals(4, bitmapOf(image).getHeight());
 
         Bitmap bitmap = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888);
-        image.setImageBitmap2(bitmap);
+        image.setImageBitmap(bitmap);
         assertSame(bitmap, bitmapOf(image));
     }
 
