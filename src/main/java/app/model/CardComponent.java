@@ -23,7 +23,7 @@ public class CardComponent extends ContainerComponent {
 		return (CardView) view;
 	}
 
-	public final void setRadius2(int radius) {
+	public final void setRadius(int radius) {
 		getView().setRadius(radius);
 	}
 

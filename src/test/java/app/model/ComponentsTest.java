@@ -177,7 +177,7 @@ public class ComponentsTest {
     @Test
     public void cardTakesRadiusAndColour() {
         CardComponent card = new CardComponent(activity);
-        card.setRadius2(12);
+        card.setRadius(12);
         card.setCardColor(Color.RED);
         assertEquals(12f, card.getView().getRadius(), 0f);
         assertEquals(Color.RED, card.getView().getCardBackgroundColor().getDefaultColor());
