@@ -15,7 +15,7 @@ public abstract class CheckableComponent extends ButtonComponent {
 		super(context);
 
 		// getView already works here because the ViewComponent constructor created the view. The
-		// listener fires on taps and on setChecked2 whenever the state changes.
+		// listener fires on taps and on setChecked whenever the state changes.
 		getView().setOnCheckedChangeListener(
 				new CompoundButton.OnCheckedChangeListener() {
 					@Override
@@ -25,11 +25,11 @@ public abstract class CheckableComponent extends ButtonComponent {
 				});
 	}
 
-	public final void setChecked2(boolean checked) {
+	public final void setChecked(boolean checked) {
 		getView().setChecked(checked);
 	}
 
-	public final boolean isChecked2() {
+	public final boolean isChecked() {
 		return getView().isChecked();
 	}
 

@@ -114,10 +114,10 @@ public class ComponentsTest {
                 new CheckBoxComponent(activity), new SwitchComponent(activity)}) {
             List<Boolean> changes = new ArrayList<>();
             box.setCheckedListener(changes::add);
-            box.setChecked2(true);
-            assertTrue(box.isChecked2());
+            box.setChecked(true);
+            assertTrue(box.isChecked());
             box.getView().performClick();
-            assertFalse(box.isChecked2());
+            assertFalse(box.isChecked());
             assertEquals(List.of(true, false), changes);
         }
     }
