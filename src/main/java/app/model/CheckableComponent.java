@@ -33,22 +33,22 @@ public abstract class CheckableComponent extends ButtonComponent {
 		return getView().isChecked();
 	}
 
-	private CheckedListener listener2;
+	private CheckedListener checkedListener;
 
 	public static interface CheckedListener {
 		void dispatch(boolean checked);
 	}
 
 	public final void setCheckedListener(CheckedListener listener) {
-		this.listener2 = listener;
+		this.checkedListener = listener;
 	}
 
 	/**
 	 * Does nothing when no listener is set.
 	 */
 	public final void dispatchCheckedChange(boolean checked) {
-		if (listener2 != null) {
-			listener2.dispatch(checked);
+		if (checkedListener != null) {
+			checkedListener.dispatch(checked);
 		}
 	}
 }
