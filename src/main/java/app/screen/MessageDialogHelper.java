@@ -71,7 +71,7 @@ public class MessageDialogHelper {
     /**
      * Values 0 to 4 each pick a style; any other value leaves the current style unchanged.
      */
-    public final MessageDialogHelper setStyle2(int dialogStyleInt) {
+    public final MessageDialogHelper setStyle(int dialogStyleInt) {
         switch (dialogStyleInt) {
             case 0:
                 getDX().setStyle(new MaterialStyle());
@@ -94,19 +94,19 @@ public class MessageDialogHelper {
     /**
      * These setters return this, so calls can be chained before showDialog.
      */
-    public final MessageDialogHelper setTitle2(String title) {
+    public final MessageDialogHelper setTitle(String title) {
         getDX().setTitle(title);
         return this;
     }
-    public final MessageDialogHelper setMessage2(String message) {
+    public final MessageDialogHelper setMessage(String message) {
         getDX().setMessage(message);
         return this;
     }
-    public final MessageDialogHelper setCancelable2(boolean cancelable) {
+    public final MessageDialogHelper setCancelable(boolean cancelable) {
         getDX().setCancelable(cancelable);
         return this;
     }
-    public final MessageDialogHelper setCustomView3(LayoutHolderView rootLayoutHolderView) {
+    public final MessageDialogHelper setCustomView(LayoutHolderView rootLayoutHolderView) {
         // The root view is read from the holder when this is called.
         getDX().setCustomView(new OnBindView<MessageDialog>(rootLayoutHolderView.getRootLayout().getView()) {
             @Override

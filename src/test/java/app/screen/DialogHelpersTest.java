@@ -84,7 +84,7 @@ public class DialogHelpersTest {
     @Test
     public void messageDialogShowsAndDispatchesItsEvents() {
         MessageDialogHelper helper = new MessageDialogHelper()
-                .setTitle2("Title").setMessage2("Body").setCancelable2(true);
+                .setTitle("Title").setMessage("Body").setCancelable(true);
         helper.setShowHandler(() -> events.add("show"));
         helper.setDismissHandler(() -> events.add("dismiss"));
         helper.setBackPressedHandler(() -> { events.add("back"); return true; });
@@ -117,17 +117,17 @@ public class DialogHelpersTest {
         Class<?>[] styles = {MaterialStyle.class, MaterialYouStyle.class, KongzueStyle.class,
                 IOSStyle.class, MIUIStyle.class};
         for (int i = 0; i < styles.length; i++) {
-            assertSame(helper, helper.setStyle2(i));
+            assertSame(helper, helper.setStyle(i));
             assertSame(styles[i], helper.getDX().getStyle().getClass());
         }
-        helper.setStyle2(5);
+        helper.setStyle(5);
         assertSame(MIUIStyle.class, helper.getDX().getStyle().getClass());
     }
 
     @Test
     public void customViewIsShownInsideTheMessageDialog() {
         LayoutHolderView holder = holderWithText("inside");
-        MessageDialogHelper helper = new MessageDialogHelper().setCustomView3(holder).showDialog();
+        MessageDialogHelper helper = new MessageDialogHelper().setCustomView(holder).showDialog();
         idle();
         assertTrue(contains(helper.getDX().getDialogView(), holder.getRootLayout().getView()));
     }
