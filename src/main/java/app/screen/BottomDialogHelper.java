@@ -52,7 +52,7 @@ public class BottomDialogHelper {
     public BottomDialog getDX() {
         return dx;
     }
-    public final BottomDialogHelper setCustomView2(LayoutHolderView rootLayoutHolderView) {
+    public final BottomDialogHelper setCustomView(LayoutHolderView rootLayoutHolderView) {
         // The root view is read from the holder when this is called; later changes to the holder
         // are not picked up.
         getDX().setCustomView(new OnBindView<BottomDialog>(rootLayoutHolderView.getRootLayout().getView()) {

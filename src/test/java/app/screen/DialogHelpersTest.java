@@ -166,7 +166,7 @@ public class DialogHelpersTest {
     @Test
     public void bottomDialogShowsTheCustomViewAndDispatchesItsEvents() {
         LayoutHolderView holder = holderWithText("sheet");
-        BottomDialogHelper helper = new BottomDialogHelper().setCustomView2(holder);
+        BottomDialogHelper helper = new BottomDialogHelper().setCustomView(holder);
         helper.setShowHandler(() -> events.add("show"));
         helper.setBackPressedHandler(() -> { events.add("back"); return false; });
         helper.setBackgroundClickHandler(() -> { events.add("mask"); return true; });
