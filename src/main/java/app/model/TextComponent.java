@@ -36,8 +36,7 @@ public class TextComponent extends ViewComponent {
 	}
 
 	/**
-	 * Style values are 0 normal, 1 bold, 2 italic, 3 bold italic. defaultFromStyle uses the
-	 * default font family, so any custom font is dropped.
+	 * defaultFromStyle uses the default font family, so any custom font is dropped.
 	 */
 	public final void setBold(boolean bool) {
 		Typeface old = getView().getTypeface();
@@ -48,16 +47,16 @@ public class TextComponent extends ViewComponent {
 		if (bool) {
 			// Keeps italic when bold is switched on.
 			if (old.isItalic()) {
-				getView().setTypeface(Typeface.defaultFromStyle(3));
+				getView().setTypeface(Typeface.defaultFromStyle(Typeface.BOLD_ITALIC));
 			} else {
-				getView().setTypeface(Typeface.defaultFromStyle(1));
+				getView().setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
 			}
 		} else {
 			// Keeps italic when bold is switched off.
 			if (old.isItalic()) {
-				getView().setTypeface(Typeface.defaultFromStyle(2));
+				getView().setTypeface(Typeface.defaultFromStyle(Typeface.ITALIC));
 			} else {
-				getView().setTypeface(Typeface.defaultFromStyle(0));
+				getView().setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
 			}
 		}
 	}
