@@ -38,13 +38,13 @@ public class TextComponent extends ViewComponent {
 	/**
 	 * defaultFromStyle uses the default font family, so any custom font is dropped.
 	 */
-	public final void setBold(boolean bool) {
+	public final void setBold(boolean bold) {
 		Typeface old = getView().getTypeface();
 		// A view with no typeface set answers null, which stands for the normal default.
 		if (old == null) {
 			old = Typeface.DEFAULT;
 		}
-		if (bool) {
+		if (bold) {
 			// Keeps italic when bold is switched on.
 			if (old.isItalic()) {
 				getView().setTypeface(Typeface.defaultFromStyle(Typeface.BOLD_ITALIC));
@@ -70,7 +70,7 @@ public class TextComponent extends ViewComponent {
 		getView().setTextColor(color);
 	}
 
-	public final void setSingleLine(boolean bool) {
-		getView().setSingleLine(bool);
+	public final void setSingleLine(boolean singleLine) {
+		getView().setSingleLine(singleLine);
 	}
 }
