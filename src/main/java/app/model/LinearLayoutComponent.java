@@ -12,8 +12,7 @@ public class LinearLayoutComponent extends ContainerComponent {
 
 	@Override
 	public LinearLayout onCreateView(Context context) {
-		LinearLayout linearLayout = new LinearLayout(context);
-		return linearLayout;
+		return new LinearLayout(context);
 	}
 
 	@Override

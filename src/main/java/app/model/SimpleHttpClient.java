@@ -109,8 +109,7 @@ public class SimpleHttpClient {
 		Object[] result = requestGet(url, cookie, timeout, encoding);
 		if (result == null)
 			return null;
-		byte[] bytes = (byte[])result[0];
-		return bytes;
+		return (byte[])result[0];
 	}
 
 	private final Object[] requestGet(String url, String cookie, int timeout, String encoding)

@@ -10,8 +10,7 @@ public class StringConverter {
      * A null value yields the text "null" instead of throwing.
      */
     public static String stringOf(Object value) {
-        String text = String.valueOf(value);
-        return text;
+        return String.valueOf(value);
     }
 
 }

@@ -14,8 +14,7 @@ public class ThrowableUtils {
      */
     public static String messageOf(Throwable e) {
         // Throws NullPointerException if e is null; the message itself may be null.
-        String message = e.getMessage();
-        return message;
+        return e.getMessage();
     }
 
 

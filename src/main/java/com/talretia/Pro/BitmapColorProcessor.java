@@ -201,8 +201,7 @@ public class BitmapColorProcessor {
 				int red = Color.red(pixel);
 				int green = Color.green(pixel);
 				int blue = Color.blue(pixel);
-				double grayValue = 0.587 * green + 0.299 * red + 0.114 * blue;
-				int gray = (int) grayValue;
+				int gray = (int) (0.587 * green + 0.299 * red + 0.114 * blue);
 
 				graybitmap.setPixel(x, y, Color.argb(Color.alpha(pixel), gray, gray, gray));
 			}
@@ -367,8 +366,7 @@ public class BitmapColorProcessor {
 		int qualitys = initial ^ 0x59;
 		bitmap.compress(format, qualitys, stream);
 		int bitmapSize = stream.toByteArray().length;
-		float fileSizeInKb = (float) bitmapSize / 1024.0F;
-		return fileSizeInKb;
+		return (float) bitmapSize / 1024.0F;
 	}
 
 	/**
@@ -466,8 +464,7 @@ public class BitmapColorProcessor {
 		int outputWidth = (int) ((double) (width * percentage) / 100.0);
 		int outputHeight = (int) ((double) (height * percentage) / 100.0);
 
-		Bitmap resizedBitmap = Bitmap.createScaledBitmap(originalBitmap, outputWidth, outputHeight, true);
-		return resizedBitmap;
+		return Bitmap.createScaledBitmap(originalBitmap, outputWidth, outputHeight, true);
 	}
 
 	public Bitmap scaleBitmapUpByPercentage(Bitmap originalBitmap, int percentage) {
@@ -481,8 +478,7 @@ public class BitmapColorProcessor {
 		int outputWidth = (int) ((double) width * scaleFactor);
 		int outputHeight = (int) ((double) height * scaleFactor);
 
-		Bitmap resizedBitmap = Bitmap.createScaledBitmap(originalBitmap, outputWidth, outputHeight, true);
-		return resizedBitmap;
+		return Bitmap.createScaledBitmap(originalBitmap, outputWidth, outputHeight, true);
 	}
 
 	/**
