@@ -366,7 +366,7 @@ public class BitmapColorProcessor {
 		int qualitys = initial ^ 0x59;
 		bitmap.compress(format, qualitys, stream);
 		int bitmapSize = stream.toByteArray().length;
-		return (float) bitmapSize / 1024.0F;
+		return bitmapSize / 1024.0F;
 	}
 
 	/**
@@ -461,8 +461,8 @@ public class BitmapColorProcessor {
 		int width = originalBitmap.getWidth();
 		int height = originalBitmap.getHeight();
 
-		int outputWidth = (int) ((double) (width * percentage) / 100.0);
-		int outputHeight = (int) ((double) (height * percentage) / 100.0);
+		int outputWidth = (int) ((width * percentage) / 100.0);
+		int outputHeight = (int) ((height * percentage) / 100.0);
 
 		return Bitmap.createScaledBitmap(originalBitmap, outputWidth, outputHeight, true);
 	}
@@ -473,10 +473,10 @@ public class BitmapColorProcessor {
 
 		// The percentage is added to 100%, so 50 gives a factor of 1.5 and 100 × 1.5 = 150 pixels.
 		// A negative percentage shrinks the bitmap.
-		double scaleFactor = 1.0 + (double) percentage / 100.0;
+		double scaleFactor = 1.0 + percentage / 100.0;
 
-		int outputWidth = (int) ((double) width * scaleFactor);
-		int outputHeight = (int) ((double) height * scaleFactor);
+		int outputWidth = (int) (width * scaleFactor);
+		int outputHeight = (int) (height * scaleFactor);
 
 		return Bitmap.createScaledBitmap(originalBitmap, outputWidth, outputHeight, true);
 	}
