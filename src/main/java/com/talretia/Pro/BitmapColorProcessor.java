@@ -192,7 +192,7 @@ public class BitmapColorProcessor {
 		int width = bitmap.getWidth();
 		int height = bitmap.getHeight();
 
-		Bitmap graybitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+		Bitmap grayBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
 
 		for (int y = 0; y < height; y += _u6dfu6e2u6e4u6e3.seed ^ 0x11c) {
 			for (int x = 0; x < width; x += ObfuscationKeysB.STEP_KEY ^ 0xfffffc99) {
@@ -203,11 +203,11 @@ public class BitmapColorProcessor {
 				int blue = Color.blue(pixel);
 				int gray = (int) (0.587 * green + 0.299 * red + 0.114 * blue);
 
-				graybitmap.setPixel(x, y, Color.argb(Color.alpha(pixel), gray, gray, gray));
+				grayBitmap.setPixel(x, y, Color.argb(Color.alpha(pixel), gray, gray, gray));
 			}
 		}
 
-		return graybitmap;
+		return grayBitmap;
 	}
 
 	/**
@@ -218,7 +218,7 @@ public class BitmapColorProcessor {
 		int width = bitmap.getWidth();
 		int height = bitmap.getHeight();
 
-		Bitmap LineArtBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+		Bitmap lineArtBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
 
 		for (int y = 0; y < height; y += _u6e2u6e7u6e4u6e4._ۤۡۡۨ ^ 0xffffff51) {
 			for (int x = 0; x < width; x += u6e5u6e5u6e8u6e8._۟ۢۦۦۨ ^ 0xfffffc3a) {
@@ -231,11 +231,11 @@ public class BitmapColorProcessor {
 
 				int threshold = 190;
 				int color = (gray < threshold) ? 0 : 255;
-				LineArtBitmap.setPixel(x, y, Color.argb(Color.alpha(pixel), color, color, color));
+				lineArtBitmap.setPixel(x, y, Color.argb(Color.alpha(pixel), color, color, color));
 			}
 		}
 
-		return LineArtBitmap;
+		return lineArtBitmap;
 	}
 
 	/**
@@ -315,7 +315,7 @@ public class BitmapColorProcessor {
 
 	//Get all pixel coordinates of the specified color
 	public JSONArray getAllCoordinatesOfColor(Bitmap bitmap, int targetColor) {
-		String separatorss = HexXorStringCodec.decodeShorts(ENCODED_STRINGS, 4, 1, 1177);
+		String separator = HexXorStringCodec.decodeShorts(ENCODED_STRINGS, 4, 1, 1177);
 
 		int width = bitmap.getWidth();
 		int height = bitmap.getHeight();
@@ -343,9 +343,9 @@ public class BitmapColorProcessor {
 				String[] parts = coordinate.split(HexXorStringCodec.decodeShorts(ENCODED_STRINGS, 10, 1, 1985));
 
 				json.put(HexXorStringCodec.decodeShorts(ENCODED_STRINGS, 11, 1, 2985),
-						Integer.parseInt(parts[0].split(separatorss)[1]));
+						Integer.parseInt(parts[0].split(separator)[1]));
 				json.put(StringDecoderC.decodeChars(ENCODED_STRINGS, 12, 1, 375),
-						Integer.parseInt(parts[1].split(separatorss)[1]));
+						Integer.parseInt(parts[1].split(separator)[1]));
 				jsonArray.put(json);
 			} catch (Exception e) {
 				e.printStackTrace();
@@ -363,8 +363,8 @@ public class BitmapColorProcessor {
 		ByteArrayOutputStream stream = new ByteArrayOutputStream();
 		Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
 		int initial = StringDecoderG.key;
-		int qualitys = initial ^ 0x59;
-		bitmap.compress(format, qualitys, stream);
+		int quality = initial ^ 0x59;
+		bitmap.compress(format, quality, stream);
 		int bitmapSize = stream.toByteArray().length;
 		return bitmapSize / 1024.0F;
 	}
