@@ -362,8 +362,7 @@ public class BitmapColorProcessor {
 	public float getBitmapFileSizeInKb(Bitmap bitmap) {
 		ByteArrayOutputStream stream = new ByteArrayOutputStream();
 		Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
-		int initial = StringDecoderG.key;
-		int quality = initial ^ 0x59;
+		int quality = StringDecoderG.key ^ 0x59;
 		bitmap.compress(format, quality, stream);
 		int bitmapSize = stream.toByteArray().length;
 		return bitmapSize / 1024.0F;
