@@ -32,11 +32,7 @@ public class InputDialogComponent extends MessageDialogHelper {
 				public boolean onClick(InputDialog dialog, View v, String inputText) {
 		            // onInput returns false when no listener is set, so the button then hands
 		            // false back to DialogX.
-		            Boolean unlock = onInput(inputText);
-					if (unlock != null) {
-						return unlock;
-					}
-					return false;
+		            return onInput(inputText);
 				}
             });
 

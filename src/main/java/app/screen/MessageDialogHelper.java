@@ -53,11 +53,7 @@ public class MessageDialogHelper {
         MessageDialogHelper.this.getDX().setOnBackPressedListener(new OnBackPressedListener<MessageDialog>() {
             @Override
             public boolean onBackPressed(MessageDialog baseAlertDialog) {
-                // The boolean result is boxed here, so res is never null and the null check never
-                // changes the outcome.
-                Boolean res = dispatchBackPressed();
-                if (res != null) return res;
-                return false;
+                return dispatchBackPressed();
             }
         });
         MessageDialogHelper.this.getDX().setOnBackgroundMaskClickListener(new OnBackgroundMaskClickListener<MessageDialog>() {
