@@ -21,10 +21,10 @@ public class AppLaunchUtils {
 	/**
 	 * 显式的启动app
 	 */
-	public static final boolean launchApp(Context context, String str) {
+	public static final boolean launchApp(Context context, String packageName) {
 		try {
 			PackageManager packageManager = AppInfoUtils.getPackageManager(context);
-			Intent intent = PackageInfoUtils.getLaunchIntent(packageManager, str);
+			Intent intent = PackageInfoUtils.getLaunchIntent(packageManager, packageName);
 			// NEW_TASK is required when context is not an Activity. A null intent ends in the
 			// catch and returns false.
 			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
