@@ -8,18 +8,18 @@ import java.util.Stack;
 public class ExpressionEvaluator {
 	
 	//计算
-	public static final double evaluate(String a) {
+	public static final double evaluate(String expression) {
 		// Operands are parsed with Integer.valueOf, so only whole numbers work; a '.' causes a
 		// NumberFormatException.
-		Stack<Character> st2 = new Stack<Character>(); //运算符栈
+		Stack<Character> operatorStack = new Stack<Character>(); //运算符栈
 		int flagOp = 0;  //flagOp为当前操作数的起始下标
 		int flagOh = 0;  //flagOh标志是否正在扫描操作数
 		int numEnd = 0;  //numEnd为多位操作数的末位下标
 		// At most 20 operands can be pending at once; more throws ArrayIndexOutOfBoundsException.
-		double[] st1=new double[20];  //操作数栈
+		double[] operandStack=new double[20];  //操作数栈
 		int i = 0,j = -1;
-		for(i=0;i < a.length(); i++) { //对字符串进行扫描判断
-			char c = a.charAt(i);
+		for(i=0;i < expression.length(); i++) { //对字符串进行扫描判断
+			char c = expression.charAt(i);
 			if(c == ' ') { //跳过空格
 				continue;
 			}
@@ -28,9 +28,9 @@ public class ExpressionEvaluator {
 				if(flagOh == 1) {  
 					j++;
 					if(numEnd < flagOp) { //操作数只有一位时只取这一位,否则取到末位,转化为相应数字入操作数栈
-						st1[j] = Integer.valueOf(a.substring(flagOp,flagOp+1));  
+						operandStack[j] = Integer.valueOf(expression.substring(flagOp,flagOp+1));  
 					} else {
-						st1[j] = Integer.valueOf(a.substring(flagOp,numEnd+1));
+						operandStack[j] = Integer.valueOf(expression.substring(flagOp,numEnd+1));
 					}
 					flagOh = 0;  //重置计数器
 				}  
@@ -47,35 +47,35 @@ public class ExpressionEvaluator {
 					int k = i - 1; 
 					// A '-' is read as a sign only at the start or after '(', '*' or '/'. After
 					// '+' or '-' it stays an operator.
-					if(a.charAt(k) == '(' || a.charAt(k) == '*' || a.charAt(k) == '/') {
+					if(expression.charAt(k) == '(' || expression.charAt(k) == '*' || expression.charAt(k) == '/') {
 						flagOp = i; 
 						flagOh = 1;
 						continue;
 					}
 				}
 				//当运算符栈为空时，直接入栈
-				if(st2.empty()) {
-					st2.push(Character.valueOf(c));
+				if(operatorStack.empty()) {
+					operatorStack.push(Character.valueOf(c));
 					continue;
 				}
 				if(c == ')') {  //当当前字符为')'时，执行(...)括号内运运算
-					while(st2.peek() != '(') {
-						st1[j -1] = compute(st1[j-1],st1[j],st2.pop());
+					while(operatorStack.peek() != '(') {
+						operandStack[j -1] = compute(operandStack[j-1],operandStack[j],operatorStack.pop());
 						j--;
 					}
-					st2.pop(); //弹出'('
+					operatorStack.pop(); //弹出'('
 				} else if(c == '(') {   //如果是'(',直接入运算符 
-					st2.push(Character.valueOf(c));	
+					operatorStack.push(Character.valueOf(c));	
 				} else { //如果扫描字符为运算符，则判断还需要判断优先级
 					//若该运算符优先级高于栈顶运算符，直接入运算符栈，否则先计算栈顶的运算，直到遇到更低的运算符或'('，再入栈
-					if(priority(c) > priority(st2.peek())) {
-						st2.push(Character.valueOf(c));  
+					if(priority(c) > priority(operatorStack.peek())) {
+						operatorStack.push(Character.valueOf(c));  
 					} else {
-						while(!st2.empty() && priority(c) <= priority(st2.peek())) {
-							st1[j -1] = compute(st1[j-1],st1[j],st2.pop());
+						while(!operatorStack.empty() && priority(c) <= priority(operatorStack.peek())) {
+							operandStack[j -1] = compute(operandStack[j-1],operandStack[j],operatorStack.pop());
 							j--;
 						}
-						st2.push(Character.valueOf(c));  
+						operatorStack.push(Character.valueOf(c));  
 					}
 				}
 			} else { 
@@ -93,17 +93,17 @@ public class ExpressionEvaluator {
 		if(flagOh == 1) {
 			j++;
 			if(numEnd < flagOp) {
-				st1[j] = Integer.valueOf(a.substring(flagOp,flagOp+1));
+				operandStack[j] = Integer.valueOf(expression.substring(flagOp,flagOp+1));
 			} else {
-				st1[j] = Integer.valueOf(a.substring(flagOp,numEnd+1));
+				operandStack[j] = Integer.valueOf(expression.substring(flagOp,numEnd+1));
 			}
 		} 
 		//对运算符栈剩余操作符进行计算
 		while(j >0) { 
-			st1[j -1] = compute(st1[j-1],st1[j],st2.pop());
+			operandStack[j -1] = compute(operandStack[j-1],operandStack[j],operatorStack.pop());
 			j--;
 		}
-		return st1[0];
+		return operandStack[0];
 	}
 	
 	//计算加减乘除
