@@ -57,6 +57,6 @@ public class JsonArrayUtils {
 	}
 
 	public static void logJson(JSONArray array, String tag) {
-		FeatureFlags.log(tag, toJsonString(array, 3));
+		DebugLog.log(tag, toJsonString(array, 3));
 	}
 }

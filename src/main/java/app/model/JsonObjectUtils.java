@@ -89,6 +89,6 @@ public class JsonObjectUtils {
 
 	public static void logJson(JSONObject object, String tag) {
 		// Logs with an indent of 3.
-		FeatureFlags.log(tag, toJsonString(object, 3));
+		DebugLog.log(tag, toJsonString(object, 3));
 	}
 }

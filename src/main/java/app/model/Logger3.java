@@ -7,6 +7,6 @@ public class Logger3 {
 	private static final String TAG = "Logger3";
 
 	public static void log(String text) {
-		FeatureFlags.log(TAG, text);
+		DebugLog.log(TAG, text);
 	}
 }

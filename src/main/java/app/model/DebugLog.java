@@ -2,7 +2,7 @@ package app.model;
 
 import android.util.Log;
 
-public class FeatureFlags {
+public class DebugLog {
 
 	/**
 	 * Writes the text to the debug log under the tag.
