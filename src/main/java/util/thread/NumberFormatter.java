@@ -15,11 +15,7 @@ public class NumberFormatter {
      * @return decimal string representation
      */
     public static String intToString(int value) {
-
-            // Negative values keep their minus sign, so -42 becomes "-42".
-            return String.valueOf(value);
-
+        // Negative values keep their minus sign, so -42 becomes "-42".
+        return String.valueOf(value);
     }
-
-
 }

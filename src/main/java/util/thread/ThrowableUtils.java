@@ -17,14 +17,10 @@ public class ThrowableUtils {
         return e.getMessage();
     }
 
-
-        /**
-         * Writes the trace to the standard error stream.
-         */
-        public static void logStackTrace(Throwable e) {
-
-
-            e.printStackTrace();
-
+    /**
+     * Writes the trace to the standard error stream.
+     */
+    public static void logStackTrace(Throwable e) {
+        e.printStackTrace();
     }
 }
