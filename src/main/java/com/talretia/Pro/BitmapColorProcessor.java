@@ -509,38 +509,31 @@ public class BitmapColorProcessor {
 
 	public final Bitmap toLineArt(Bitmap bitmap)
 	{
-
-		return  bitmapToLineArt(bitmap);
+		return bitmapToLineArt(bitmap);
 	}
 
 	public final Bitmap toGray(Bitmap bitmap)
 	{
-
-	return bitmapToGray(bitmap);
+		return bitmapToGray(bitmap);
 	}
 
 	public final int countColors(Bitmap bitmap)
 	{
-
 		return countColorsInBitmap(bitmap);
-
 	}
 
 	public final int getMostFrequentColor(Bitmap bitmap)
 	{
 		return getMostFrequentColorInBitmap(bitmap);
-
 	}
 
-	public final  Bitmap reduceNoise(Bitmap bitmap, int numColors)
+	public final Bitmap reduceNoise(Bitmap bitmap, int numColors)
 	{
 		return reduceNoiseAndDither(bitmap, numColors);
-
 	}
 
 	public final boolean saveToFile(Bitmap bitmap, String outputPath)
 	{
-
 		return writeBitmapToFile(bitmap, outputPath);
 	}
 
@@ -550,7 +543,6 @@ public class BitmapColorProcessor {
 	 */
 	public final double getFileSizeInKb(Bitmap bitmap)
 	{
-
 		return getBitmapFileSizeInKb(bitmap);
 	}
 
@@ -560,26 +552,24 @@ public class BitmapColorProcessor {
 	}
 
 	//Get all pixel coordinates of the specified color
-	public  final JSONArray getAllCoordinates(Bitmap bitmap,int color)
+	public final JSONArray getAllCoordinates(Bitmap bitmap,int color)
 	{
-		return  getAllCoordinatesOfColor(bitmap,color);
+		return getAllCoordinatesOfColor(bitmap,color);
 	}
 
-	public final  Bitmap resizeByPercentage(Bitmap originalBitmap, int percentage)
+	public final Bitmap resizeByPercentage(Bitmap originalBitmap, int percentage)
 	{
-		return  resizeBitmapByPercentage(originalBitmap,percentage);
+		return resizeBitmapByPercentage(originalBitmap,percentage);
 	}
 
-	public final  Bitmap scaleUpByPercentage(Bitmap originalBitmap, int percentage)
+	public final Bitmap scaleUpByPercentage(Bitmap originalBitmap, int percentage)
 	{
-
-		return  scaleBitmapUpByPercentage(originalBitmap,percentage);
+		return scaleBitmapUpByPercentage(originalBitmap,percentage);
 	}
 
 	public final JSONObject decimalToHSVA(int decimalColor)
 	{
-
-		return  decimalColorToHSVA(decimalColor);
+		return decimalColorToHSVA(decimalColor);
 	}
 
 }
