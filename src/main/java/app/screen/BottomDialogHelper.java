@@ -64,7 +64,7 @@ public class BottomDialogHelper {
         return this;
     }
     public final BottomDialogHelper showDialog() {
-        BottomDialogHelper.this.getDX().show();
+        getDX().show();
         return this;
     }
     private BackPressedHandler backPressedHandler;

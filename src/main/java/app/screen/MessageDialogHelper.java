@@ -38,7 +38,7 @@ public class MessageDialogHelper {
      * effect.
      */
     public void 监听器() {
-        MessageDialogHelper.this.getDX().setDialogLifecycleCallback(new DialogLifecycleCallback<MessageDialog>() {
+        getDX().setDialogLifecycleCallback(new DialogLifecycleCallback<MessageDialog>() {
             @Override
             public void onShow(MessageDialog dialog) {
                 dispatchShow();
@@ -50,13 +50,13 @@ public class MessageDialogHelper {
             }
 
         });
-        MessageDialogHelper.this.getDX().setOnBackPressedListener(new OnBackPressedListener<MessageDialog>() {
+        getDX().setOnBackPressedListener(new OnBackPressedListener<MessageDialog>() {
             @Override
             public boolean onBackPressed(MessageDialog baseAlertDialog) {
                 return dispatchBackPressed();
             }
         });
-        MessageDialogHelper.this.getDX().setOnBackgroundMaskClickListener(new OnBackgroundMaskClickListener<MessageDialog>() {
+        getDX().setOnBackgroundMaskClickListener(new OnBackgroundMaskClickListener<MessageDialog>() {
             @Override
             public boolean onClick(MessageDialog baseAlertDialog, View view) {
                 return dispatchBackgroundClick();
@@ -113,14 +113,14 @@ public class MessageDialogHelper {
         return this;
     }
     public final MessageDialogHelper showDialog() {
-        MessageDialogHelper.this.getDX().show();
+        getDX().show();
         return this;
     }
     /**
      * Closes with the exit animation rather than removing the dialog at once.
      */
     public final void hideDialog() {
-        MessageDialogHelper.this.getDX().hideWithExitAnim();
+        getDX().hideWithExitAnim();
     }
     private BackPressedHandler backPressedHandler;
 
@@ -142,7 +142,7 @@ public class MessageDialogHelper {
     }
     private BackgroundClickHandler backgroundClickHandler;
 
-    public final void setBackgroundClickHandler(MessageDialogHelper.BackgroundClickHandler backgroundClickHandler) {
+    public final void setBackgroundClickHandler(BackgroundClickHandler backgroundClickHandler) {
         this.backgroundClickHandler = backgroundClickHandler;
     }
 
