@@ -10,18 +10,18 @@ public class ViewBackgrounds {
 	 */
 	public static final void setRoundedBackground(ViewComponent component, 
 						int color,int borderWidth,
-						double radius1,double radius2,
-						double radius3,double radius4)
+						double topLeft,double topRight,
+						double bottomRight,double bottomLeft)
 	{
 		// 设置背景圆角
 		float[] radius = new float[8];
-		radius[0] = (float)radius1;
+		radius[0] = (float)topLeft;
 		radius[1] = radius[0] ;
-		radius[2] = (float)radius2;
+		radius[2] = (float)topRight;
 		radius[3] = radius[2] ;
-		radius[4] = (float)radius3;
+		radius[4] = (float)bottomRight;
 		radius[5] = radius[4] ;
-		radius[6] = (float)radius4;
+		radius[6] = (float)bottomLeft;
 		radius[7] = radius[6];
 		
 		
@@ -46,18 +46,18 @@ public class ViewBackgrounds {
 	 */
 	public static final void setRoundedColorBackground(ViewComponent component,
 						int bgColor,int borderWidth,int borderColor,
-						double radius1,double radius2,
-						double radius3,double radius4) 
+						double topLeft,double topRight,
+						double bottomRight,double bottomLeft) 
 	{
 		// 设置背景圆角
 		float[] radius = new float[8];
-		radius[0] = (float)radius1;
+		radius[0] = (float)topLeft;
 		radius[1] = radius[0] ;
-		radius[2] = (float)radius2;
+		radius[2] = (float)topRight;
 		radius[3] = radius[2] ;
-		radius[4] = (float)radius3;
+		radius[4] = (float)bottomRight;
 		radius[5] = radius[4] ;
-		radius[6] = (float)radius4;
+		radius[6] = (float)bottomLeft;
 		radius[7] = radius[6];
 		GradientDrawable shape = new GradientDrawable();
 		shape.setCornerRadii(radius);
