@@ -112,7 +112,7 @@ public class DialogHelpersTest {
     }
 
     @Test
-    public void setStyle2PicksAStyleForZeroToFourOnly() {
+    public void setStylePicksAStyleForZeroToFourOnly() {
         MessageDialogHelper helper = new MessageDialogHelper();
         Class<?>[] styles = {MaterialStyle.class, MaterialYouStyle.class, KongzueStyle.class,
                 IOSStyle.class, MIUIStyle.class};
