@@ -19,7 +19,6 @@ import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -83,7 +82,7 @@ public class ComponentsTest {
 
         ButtonComponent button = new ButtonComponent(activity);
         button.setText("Go");
-        assertEquals("Go", ((Button) button.getView()).getText().toString());
+        assertEquals("Go", button.getView().getText().toString());
     }
 
     @Test
