@@ -21,9 +21,9 @@ public class LayoutHolderView extends ContextComponent {
         onInit();
     }
 
-    protected void setLayout(ViewComponent root) {
-        this.userRoot = root;
-        this.root.addComponent(root);
+    protected void setLayout(ViewComponent content) {
+        this.userRoot = content;
+        this.root.addComponent(content);
     }
 
     /**
