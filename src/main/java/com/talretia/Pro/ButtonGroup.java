@@ -33,7 +33,7 @@ public class ButtonGroup extends LayoutHolderView {
     public CardComponent card;
     public LinearLayoutComponent innerLayout;
     public TextComponent title;
-    public TextComponent subtitle;
+    public TextComponent strip;
     public TextComponent action;
     public IconWidget icon;
 
@@ -54,12 +54,12 @@ public class ButtonGroup extends LayoutHolderView {
         card = new CardComponent(context);
         innerLayout = new LinearLayoutComponent(context);
         title = new TextComponent(context);
-        subtitle = new TextComponent(context);
+        strip = new TextComponent(context);
         action = new TextComponent(context);
         icon = new IconWidget(context);
 
         // This same expression sets the width and height of the root, inner layout, title,
-        // subtitle and action.
+        // strip and action.
         rootLayout.setWidth(_u6e2u6e0u6e1u6e2._۟ۥۡۥ۠ ^ 0xfffffdf8);
         rootLayout.setHeight(_u6e2u6e0u6e1u6e2._۟ۥۡۥ۠ ^ 0xfffffdf8);
         rootLayout.addComponent(card);
@@ -72,7 +72,7 @@ public class ButtonGroup extends LayoutHolderView {
         innerLayout.setHeight(_u6e2u6e0u6e1u6e2._۟ۥۡۥ۠ ^ 0xfffffdf8);
         innerLayout.addComponent(title);
 
-        // Title and action both get weight 0.1. The subtitle between them has none and keeps its
+        // Title and action both get weight 0.1. The strip between them has none and keeps its
         // fixed 1 dp width.
         innerLayout.setChildWeight(title, 0.1);
         title.setWidth(_u6e2u6e0u6e1u6e2._۟ۥۡۥ۠ ^ 0xfffffdf8);
@@ -84,11 +84,11 @@ public class ButtonGroup extends LayoutHolderView {
         int textColor = _u6dfu6e2u6dfu6e4u6e2._۟ۢ۠ۥۥ ^ 0xffffd6;
         title.setTextColor(textColor);
 
-        innerLayout.addComponent(subtitle);
-        subtitle.setWidthDp(1);
-        subtitle.setHeight(_u6e2u6e0u6e1u6e2._۟ۥۡۥ۠ ^ 0xfffffdf8);
+        innerLayout.addComponent(strip);
+        strip.setWidthDp(1);
+        strip.setHeight(_u6e2u6e0u6e1u6e2._۟ۥۡۥ۠ ^ 0xfffffdf8);
         // The strip's background uses the same colour as the title and action text.
-        subtitle.setBackgroundColor(textColor);
+        strip.setBackgroundColor(textColor);
 
         innerLayout.addComponent(action);
         innerLayout.setChildWeight(action, 0.1);

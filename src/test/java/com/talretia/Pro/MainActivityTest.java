@@ -113,7 +113,7 @@ public class MainActivityTest {
         assertSame(group.icon.getView(), group.rootLayout.getView().getChildAt(1));
         assertEquals(3, inner.getChildCount());
         assertSame(group.title.getView(), inner.getChildAt(0));
-        assertEquals(DensityUtils.dpToPx(activity, 1), group.subtitle.getView().getLayoutParams().width);
+        assertEquals(DensityUtils.dpToPx(activity, 1), group.strip.getView().getLayoutParams().width);
         assertEquals(Typeface.BOLD, group.action.getView().getTypeface().getStyle());
         ImageView icon = group.icon.getView();
         assertEquals(0x7f07003d, shadowOf(icon.getDrawable()).getCreatedFromResId());
