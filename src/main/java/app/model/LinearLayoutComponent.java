@@ -12,8 +12,7 @@ public class LinearLayoutComponent extends ContainerComponent {
 
 	@Override
 	public LinearLayout onCreateView(Context context) {
-		LinearLayout linearLayout = new LinearLayout(context);
-		return linearLayout;
+		return new LinearLayout(context);
 	}
 
 	@Override
@@ -24,7 +23,7 @@ public class LinearLayoutComponent extends ContainerComponent {
 	/**
 	 * Sets how this layout places its children, not its own gravity inside its parent.
 	 */
-	public final void setGravity2(int gravity) {
+	public final void setGravity(int gravity) {
 		getView().setGravity(gravity);
 	}
 

@@ -23,41 +23,40 @@ public class TextComponent extends ViewComponent {
 		return (TextView) view;
 	}
 
-	public final void setGravity3(int gravity) {
+	public final void setGravity(int gravity) {
 		getView().setGravity(gravity);
 	}
 
-	public final void setText2(String text) {
+	public final void setText(String text) {
 		getView().setText(text);
 	}
 
-	public final String getText2() {
+	public final String getText() {
 		return getView().getText().toString();
 	}
 
 	/**
-	 * Style values are 0 normal, 1 bold, 2 italic, 3 bold italic. defaultFromStyle uses the
-	 * default font family, so any custom font is dropped.
+	 * defaultFromStyle uses the default font family, so any custom font is dropped.
 	 */
-	public final void setBold(boolean bool) {
+	public final void setBold(boolean bold) {
 		Typeface old = getView().getTypeface();
 		// A view with no typeface set answers null, which stands for the normal default.
 		if (old == null) {
 			old = Typeface.DEFAULT;
 		}
-		if (bool) {
+		if (bold) {
 			// Keeps italic when bold is switched on.
 			if (old.isItalic()) {
-				getView().setTypeface(Typeface.defaultFromStyle(3));
+				getView().setTypeface(Typeface.defaultFromStyle(Typeface.BOLD_ITALIC));
 			} else {
-				getView().setTypeface(Typeface.defaultFromStyle(1));
+				getView().setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
 			}
 		} else {
 			// Keeps italic when bold is switched off.
 			if (old.isItalic()) {
-				getView().setTypeface(Typeface.defaultFromStyle(2));
+				getView().setTypeface(Typeface.defaultFromStyle(Typeface.ITALIC));
 			} else {
-				getView().setTypeface(Typeface.defaultFromStyle(0));
+				getView().setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
 			}
 		}
 	}
@@ -67,11 +66,11 @@ public class TextComponent extends ViewComponent {
 		getView().setTextSize(size);
 	}
 
-	public final void setTextColor2(int color) {
+	public final void setTextColor(int color) {
 		getView().setTextColor(color);
 	}
 
-	public final void setSingleLine2(boolean bool) {
-		getView().setSingleLine(bool);
+	public final void setSingleLine(boolean singleLine) {
+		getView().setSingleLine(singleLine);
 	}
 }

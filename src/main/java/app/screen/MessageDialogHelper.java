@@ -38,7 +38,7 @@ public class MessageDialogHelper {
      * effect.
      */
     public void 监听器() {
-        MessageDialogHelper.this.getDX().setDialogLifecycleCallback(new DialogLifecycleCallback<MessageDialog>() {
+        getDX().setDialogLifecycleCallback(new DialogLifecycleCallback<MessageDialog>() {
             @Override
             public void onShow(MessageDialog dialog) {
                 dispatchShow();
@@ -50,17 +50,13 @@ public class MessageDialogHelper {
             }
 
         });
-        MessageDialogHelper.this.getDX().setOnBackPressedListener(new OnBackPressedListener<MessageDialog>() {
+        getDX().setOnBackPressedListener(new OnBackPressedListener<MessageDialog>() {
             @Override
             public boolean onBackPressed(MessageDialog baseAlertDialog) {
-                // The boolean result is boxed here, so res is never null and the null check never
-                // changes the outcome.
-                Boolean res = dispatchBackPressed();
-                if (res != null) return res;
-                return false;
+                return dispatchBackPressed();
             }
         });
-        MessageDialogHelper.this.getDX().setOnBackgroundMaskClickListener(new OnBackgroundMaskClickListener<MessageDialog>() {
+        getDX().setOnBackgroundMaskClickListener(new OnBackgroundMaskClickListener<MessageDialog>() {
             @Override
             public boolean onClick(MessageDialog baseAlertDialog, View view) {
                 return dispatchBackgroundClick();
@@ -71,7 +67,7 @@ public class MessageDialogHelper {
     /**
      * Values 0 to 4 each pick a style; any other value leaves the current style unchanged.
      */
-    public final MessageDialogHelper setStyle2(int dialogStyleInt) {
+    public final MessageDialogHelper setStyle(int dialogStyleInt) {
         switch (dialogStyleInt) {
             case 0:
                 getDX().setStyle(new MaterialStyle());
@@ -94,19 +90,19 @@ public class MessageDialogHelper {
     /**
      * These setters return this, so calls can be chained before showDialog.
      */
-    public final MessageDialogHelper setTitle2(String title) {
+    public final MessageDialogHelper setTitle(String title) {
         getDX().setTitle(title);
         return this;
     }
-    public final MessageDialogHelper setMessage2(String message) {
+    public final MessageDialogHelper setMessage(String message) {
         getDX().setMessage(message);
         return this;
     }
-    public final MessageDialogHelper setCancelable2(boolean cancelable) {
+    public final MessageDialogHelper setCancelable(boolean cancelable) {
         getDX().setCancelable(cancelable);
         return this;
     }
-    public final MessageDialogHelper setCustomView3(LayoutHolderView rootLayoutHolderView) {
+    public final MessageDialogHelper setCustomView(LayoutHolderView rootLayoutHolderView) {
         // The root view is read from the holder when this is called.
         getDX().setCustomView(new OnBindView<MessageDialog>(rootLayoutHolderView.getRootLayout().getView()) {
             @Override
@@ -117,14 +113,14 @@ public class MessageDialogHelper {
         return this;
     }
     public final MessageDialogHelper showDialog() {
-        MessageDialogHelper.this.getDX().show();
+        getDX().show();
         return this;
     }
     /**
      * Closes with the exit animation rather than removing the dialog at once.
      */
     public final void hideDialog() {
-        MessageDialogHelper.this.getDX().hideWithExitAnim();
+        getDX().hideWithExitAnim();
     }
     private BackPressedHandler backPressedHandler;
 
@@ -146,7 +142,7 @@ public class MessageDialogHelper {
     }
     private BackgroundClickHandler backgroundClickHandler;
 
-    public final void setBackgroundClickHandler(MessageDialogHelper.BackgroundClickHandler backgroundClickHandler) {
+    public final void setBackgroundClickHandler(BackgroundClickHandler backgroundClickHandler) {
         this.backgroundClickHandler = backgroundClickHandler;
     }
 

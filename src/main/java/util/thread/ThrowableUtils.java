@@ -14,18 +14,13 @@ public class ThrowableUtils {
      */
     public static String messageOf(Throwable e) {
         // Throws NullPointerException if e is null; the message itself may be null.
-        String message = e.getMessage();
-        return message;
+        return e.getMessage();
     }
 
-
-        /**
-         * Writes the trace to the standard error stream.
-         */
-        public static void logStackTrace(Throwable e) {
-
-
-            e.printStackTrace();
-
+    /**
+     * Writes the trace to the standard error stream.
+     */
+    public static void logStackTrace(Throwable e) {
+        e.printStackTrace();
     }
 }

@@ -19,7 +19,6 @@ import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -68,12 +67,12 @@ public class ComponentsTest {
     public void textSettersActOnTheTextView() {
         TextComponent text = new TextComponent(activity);
         TextView view = text.getView();
-        text.setText2("abc");
-        text.setGravity3(Gravity.CENTER);
+        text.setText("abc");
+        text.setGravity(Gravity.CENTER);
         text.setTextSizeSp(20);
-        text.setTextColor2(Color.BLUE);
-        text.setSingleLine2(true);
-        assertEquals("abc", text.getText2());
+        text.setTextColor(Color.BLUE);
+        text.setSingleLine(true);
+        assertEquals("abc", text.getText());
         assertEquals(Gravity.CENTER, view.getGravity());
         float px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 20,
                 activity.getResources().getDisplayMetrics());
@@ -82,8 +81,8 @@ public class ComponentsTest {
         assertEquals(1, view.getMaxLines());
 
         ButtonComponent button = new ButtonComponent(activity);
-        button.setText2("Go");
-        assertEquals("Go", ((Button) button.getView()).getText().toString());
+        button.setText("Go");
+        assertEquals("Go", button.getView().getText().toString());
     }
 
     @Test
@@ -102,8 +101,8 @@ public class ComponentsTest {
     @Test
     public void editTextTakesHintAndInputType() {
         EditTextComponent edit = new EditTextComponent(activity);
-        edit.setHint2("name");
-        edit.setInputType2(InputType.TYPE_CLASS_NUMBER);
+        edit.setHint("name");
+        edit.setInputType(InputType.TYPE_CLASS_NUMBER);
         assertEquals("name", edit.getView().getHint().toString());
         assertEquals(InputType.TYPE_CLASS_NUMBER, edit.getView().getInputType());
     }
@@ -114,10 +113,10 @@ public class ComponentsTest {
                 new CheckBoxComponent(activity), new SwitchComponent(activity)}) {
             List<Boolean> changes = new ArrayList<>();
             box.setCheckedListener(changes::add);
-            box.setChecked2(true);
-            assertTrue(box.isChecked2());
+            box.setChecked(true);
+            assertTrue(box.isChecked());
             box.getView().performClick();
-            assertFalse(box.isChecked2());
+            assertFalse(box.isChecked());
             assertEquals(List.of(true, false), changes);
         }
     }
@@ -140,7 +139,7 @@ public class ComponentsTest {
         assertEquals(4, bitmapOf(image).getHeight());
 
         Bitmap bitmap = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888);
-        image.setImageBitmap2(bitmap);
+        image.setImageBitmap(bitmap);
         assertSame(bitmap, bitmapOf(image));
     }
 
@@ -164,7 +163,7 @@ public class ComponentsTest {
         TextComponent child = new TextComponent(activity);
         layout.addComponent(child);
         layout.setVertical(true);
-        layout.setGravity2(Gravity.CENTER);
+        layout.setGravity(Gravity.CENTER);
         layout.setChildWeight(child, 2.5);
         layout.setChildGravity(child, Gravity.BOTTOM);
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) child.getView().getLayoutParams();
@@ -177,7 +176,7 @@ public class ComponentsTest {
     @Test
     public void cardTakesRadiusAndColour() {
         CardComponent card = new CardComponent(activity);
-        card.setRadius2(12);
+        card.setRadius(12);
         card.setCardColor(Color.RED);
         assertEquals(12f, card.getView().getRadius(), 0f);
         assertEquals(Color.RED, card.getView().getCardBackgroundColor().getDefaultColor());

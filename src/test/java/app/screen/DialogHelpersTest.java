@@ -76,7 +76,7 @@ public class DialogHelpersTest {
     private LayoutHolderView holderWithText(String text) {
         LayoutHolderView holder = new LayoutHolderView(activity);
         TextComponent label = new TextComponent(activity);
-        label.setText2(text);
+        label.setText(text);
         holder.getRootLayout().addComponent(label);
         return holder;
     }
@@ -84,7 +84,7 @@ public class DialogHelpersTest {
     @Test
     public void messageDialogShowsAndDispatchesItsEvents() {
         MessageDialogHelper helper = new MessageDialogHelper()
-                .setTitle2("Title").setMessage2("Body").setCancelable2(true);
+                .setTitle("Title").setMessage("Body").setCancelable(true);
         helper.setShowHandler(() -> events.add("show"));
         helper.setDismissHandler(() -> events.add("dismiss"));
         helper.setBackPressedHandler(() -> { events.add("back"); return true; });
@@ -112,22 +112,22 @@ public class DialogHelpersTest {
     }
 
     @Test
-    public void setStyle2PicksAStyleForZeroToFourOnly() {
+    public void setStylePicksAStyleForZeroToFourOnly() {
         MessageDialogHelper helper = new MessageDialogHelper();
         Class<?>[] styles = {MaterialStyle.class, MaterialYouStyle.class, KongzueStyle.class,
                 IOSStyle.class, MIUIStyle.class};
         for (int i = 0; i < styles.length; i++) {
-            assertSame(helper, helper.setStyle2(i));
+            assertSame(helper, helper.setStyle(i));
             assertSame(styles[i], helper.getDX().getStyle().getClass());
         }
-        helper.setStyle2(5);
+        helper.setStyle(5);
         assertSame(MIUIStyle.class, helper.getDX().getStyle().getClass());
     }
 
     @Test
     public void customViewIsShownInsideTheMessageDialog() {
         LayoutHolderView holder = holderWithText("inside");
-        MessageDialogHelper helper = new MessageDialogHelper().setCustomView3(holder).showDialog();
+        MessageDialogHelper helper = new MessageDialogHelper().setCustomView(holder).showDialog();
         idle();
         assertTrue(contains(helper.getDX().getDialogView(), holder.getRootLayout().getView()));
     }
@@ -166,7 +166,7 @@ public class DialogHelpersTest {
     @Test
     public void bottomDialogShowsTheCustomViewAndDispatchesItsEvents() {
         LayoutHolderView holder = holderWithText("sheet");
-        BottomDialogHelper helper = new BottomDialogHelper().setCustomView2(holder);
+        BottomDialogHelper helper = new BottomDialogHelper().setCustomView(holder);
         helper.setShowHandler(() -> events.add("show"));
         helper.setBackPressedHandler(() -> { events.add("back"); return false; });
         helper.setBackgroundClickHandler(() -> { events.add("mask"); return true; });

@@ -192,7 +192,7 @@ public class BitmapColorProcessor {
 		int width = bitmap.getWidth();
 		int height = bitmap.getHeight();
 
-		Bitmap graybitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+		Bitmap grayBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
 
 		for (int y = 0; y < height; y += _u6dfu6e2u6e4u6e3.seed ^ 0x11c) {
 			for (int x = 0; x < width; x += ObfuscationKeysB.STEP_KEY ^ 0xfffffc99) {
@@ -201,14 +201,13 @@ public class BitmapColorProcessor {
 				int red = Color.red(pixel);
 				int green = Color.green(pixel);
 				int blue = Color.blue(pixel);
-				double grayValue = 0.587 * green + 0.299 * red + 0.114 * blue;
-				int gray = (int) grayValue;
+				int gray = (int) (0.587 * green + 0.299 * red + 0.114 * blue);
 
-				graybitmap.setPixel(x, y, Color.argb(Color.alpha(pixel), gray, gray, gray));
+				grayBitmap.setPixel(x, y, Color.argb(Color.alpha(pixel), gray, gray, gray));
 			}
 		}
 
-		return graybitmap;
+		return grayBitmap;
 	}
 
 	/**
@@ -219,7 +218,7 @@ public class BitmapColorProcessor {
 		int width = bitmap.getWidth();
 		int height = bitmap.getHeight();
 
-		Bitmap LineArtBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+		Bitmap lineArtBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
 
 		for (int y = 0; y < height; y += _u6e2u6e7u6e4u6e4._ۤۡۡۨ ^ 0xffffff51) {
 			for (int x = 0; x < width; x += u6e5u6e5u6e8u6e8._۟ۢۦۦۨ ^ 0xfffffc3a) {
@@ -232,11 +231,11 @@ public class BitmapColorProcessor {
 
 				int threshold = 190;
 				int color = (gray < threshold) ? 0 : 255;
-				LineArtBitmap.setPixel(x, y, Color.argb(Color.alpha(pixel), color, color, color));
+				lineArtBitmap.setPixel(x, y, Color.argb(Color.alpha(pixel), color, color, color));
 			}
 		}
 
-		return LineArtBitmap;
+		return lineArtBitmap;
 	}
 
 	/**
@@ -316,7 +315,7 @@ public class BitmapColorProcessor {
 
 	//Get all pixel coordinates of the specified color
 	public JSONArray getAllCoordinatesOfColor(Bitmap bitmap, int targetColor) {
-		String separatorss = HexXorStringCodec.decodeShorts(ENCODED_STRINGS, 4, 1, 1177);
+		String separator = HexXorStringCodec.decodeShorts(ENCODED_STRINGS, 4, 1, 1177);
 
 		int width = bitmap.getWidth();
 		int height = bitmap.getHeight();
@@ -344,9 +343,9 @@ public class BitmapColorProcessor {
 				String[] parts = coordinate.split(HexXorStringCodec.decodeShorts(ENCODED_STRINGS, 10, 1, 1985));
 
 				json.put(HexXorStringCodec.decodeShorts(ENCODED_STRINGS, 11, 1, 2985),
-						Integer.parseInt(parts[0].split(separatorss)[1]));
+						Integer.parseInt(parts[0].split(separator)[1]));
 				json.put(StringDecoderC.decodeChars(ENCODED_STRINGS, 12, 1, 375),
-						Integer.parseInt(parts[1].split(separatorss)[1]));
+						Integer.parseInt(parts[1].split(separator)[1]));
 				jsonArray.put(json);
 			} catch (Exception e) {
 				e.printStackTrace();
@@ -363,12 +362,10 @@ public class BitmapColorProcessor {
 	public float getBitmapFileSizeInKb(Bitmap bitmap) {
 		ByteArrayOutputStream stream = new ByteArrayOutputStream();
 		Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
-		int initial = StringDecoderG.key;
-		int qualitys = initial ^ 0x59;
-		bitmap.compress(format, qualitys, stream);
+		int quality = StringDecoderG.key ^ 0x59;
+		bitmap.compress(format, quality, stream);
 		int bitmapSize = stream.toByteArray().length;
-		float fileSizeInKb = (float) bitmapSize / 1024.0F;
-		return fileSizeInKb;
+		return bitmapSize / 1024.0F;
 	}
 
 	/**
@@ -463,11 +460,10 @@ public class BitmapColorProcessor {
 		int width = originalBitmap.getWidth();
 		int height = originalBitmap.getHeight();
 
-		int outputWidth = (int) ((double) (width * percentage) / 100.0);
-		int outputHeight = (int) ((double) (height * percentage) / 100.0);
+		int outputWidth = (int) ((width * percentage) / 100.0);
+		int outputHeight = (int) ((height * percentage) / 100.0);
 
-		Bitmap resizedBitmap = Bitmap.createScaledBitmap(originalBitmap, outputWidth, outputHeight, true);
-		return resizedBitmap;
+		return Bitmap.createScaledBitmap(originalBitmap, outputWidth, outputHeight, true);
 	}
 
 	public Bitmap scaleBitmapUpByPercentage(Bitmap originalBitmap, int percentage) {
@@ -476,13 +472,12 @@ public class BitmapColorProcessor {
 
 		// The percentage is added to 100%, so 50 gives a factor of 1.5 and 100 × 1.5 = 150 pixels.
 		// A negative percentage shrinks the bitmap.
-		double scaleFactor = 1.0 + (double) percentage / 100.0;
+		double scaleFactor = 1.0 + percentage / 100.0;
 
-		int outputWidth = (int) ((double) width * scaleFactor);
-		int outputHeight = (int) ((double) height * scaleFactor);
+		int outputWidth = (int) (width * scaleFactor);
+		int outputHeight = (int) (height * scaleFactor);
 
-		Bitmap resizedBitmap = Bitmap.createScaledBitmap(originalBitmap, outputWidth, outputHeight, true);
-		return resizedBitmap;
+		return Bitmap.createScaledBitmap(originalBitmap, outputWidth, outputHeight, true);
 	}
 
 	/**
@@ -514,38 +509,31 @@ public class BitmapColorProcessor {
 
 	public final Bitmap toLineArt(Bitmap bitmap)
 	{
-
-		return  bitmapToLineArt(bitmap);
+		return bitmapToLineArt(bitmap);
 	}
 
 	public final Bitmap toGray(Bitmap bitmap)
 	{
-
-	return bitmapToGray(bitmap);
+		return bitmapToGray(bitmap);
 	}
 
 	public final int countColors(Bitmap bitmap)
 	{
-
 		return countColorsInBitmap(bitmap);
-
 	}
 
 	public final int getMostFrequentColor(Bitmap bitmap)
 	{
 		return getMostFrequentColorInBitmap(bitmap);
-
 	}
 
-	public final  Bitmap reduceNoise(Bitmap bitmap, int numColors)
+	public final Bitmap reduceNoise(Bitmap bitmap, int numColors)
 	{
 		return reduceNoiseAndDither(bitmap, numColors);
-
 	}
 
 	public final boolean saveToFile(Bitmap bitmap, String outputPath)
 	{
-
 		return writeBitmapToFile(bitmap, outputPath);
 	}
 
@@ -555,7 +543,6 @@ public class BitmapColorProcessor {
 	 */
 	public final double getFileSizeInKb(Bitmap bitmap)
 	{
-
 		return getBitmapFileSizeInKb(bitmap);
 	}
 
@@ -565,26 +552,24 @@ public class BitmapColorProcessor {
 	}
 
 	//Get all pixel coordinates of the specified color
-	public  final JSONArray getAllCoordinates(Bitmap bitmap,int color)
+	public final JSONArray getAllCoordinates(Bitmap bitmap,int color)
 	{
-		return  getAllCoordinatesOfColor(bitmap,color);
+		return getAllCoordinatesOfColor(bitmap,color);
 	}
 
-	public final  Bitmap resizeByPercentage(Bitmap originalBitmap, int percentage)
+	public final Bitmap resizeByPercentage(Bitmap originalBitmap, int percentage)
 	{
-		return  resizeBitmapByPercentage(originalBitmap,percentage);
+		return resizeBitmapByPercentage(originalBitmap,percentage);
 	}
 
-	public final  Bitmap scaleUpByPercentage(Bitmap originalBitmap, int percentage)
+	public final Bitmap scaleUpByPercentage(Bitmap originalBitmap, int percentage)
 	{
-
-		return  scaleBitmapUpByPercentage(originalBitmap,percentage);
+		return scaleBitmapUpByPercentage(originalBitmap,percentage);
 	}
 
 	public final JSONObject decimalToHSVA(int decimalColor)
 	{
-
-		return  decimalColorToHSVA(decimalColor);
+		return decimalColorToHSVA(decimalColor);
 	}
 
 }

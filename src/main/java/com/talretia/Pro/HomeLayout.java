@@ -127,7 +127,7 @@ public class HomeLayout extends LayoutHolderView {
                     continue;
                 case 1748742:
                     offset = key ^ 0xef;
-                    label.setText2(HexXorStringCodec.decodeShorts(chars, 7, offset, 1507));
+                    label.setText(HexXorStringCodec.decodeShorts(chars, 7, offset, 1507));
                     state = "\u06df\u06e6\u06e0";
                     continue;
                 case 1748797:
@@ -139,7 +139,7 @@ public class HomeLayout extends LayoutHolderView {
                 case 1749579:
                     key = _u6e0u6e1u6e6.ۥۥۣۡ;
                     value = key ^ 0xfffffd7b;
-                    label.setGravity3(value);
+                    label.setGravity(value);
                     state = "\u06df\u06e4\u06e4";
                     continue;
                 case 1749789:
@@ -225,7 +225,7 @@ public class HomeLayout extends LayoutHolderView {
                     continue;
                 case 1754437:
                     value = key ^ 0x2a0;
-                    layout.setGravity2(value);
+                    layout.setGravity(value);
                     layout = contentLayout;
                     state = "\u06e1\u06e0\u06e6";
                     continue;
@@ -244,7 +244,7 @@ public class HomeLayout extends LayoutHolderView {
                 case 1755376:
                     // This decodes from the start of the shared table, while the other label
                     // decodes from index 7 of the same table.
-                    label.setText2(HexXorStringCodec.decodeShorts(chars, 0, value, 2564));
+                    label.setText(HexXorStringCodec.decodeShorts(chars, 0, value, 2564));
                     label = topLabel;
                     state = "\u06e1\u06e5\u06e1";
                     continue;
@@ -252,7 +252,7 @@ public class HomeLayout extends LayoutHolderView {
                 // so that field must already be set whenever an unmatched state occurs.
                 default:
                     label = bottomLabel;
-                    label.setGravity3(value);
+                    label.setGravity(value);
                     layout = contentLayout;
                     state = "\u06e5\u06e4\u06e1";
                     continue;

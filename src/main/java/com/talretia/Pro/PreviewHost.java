@@ -49,16 +49,16 @@ public class PreviewHost extends LayoutHolderView {
         int size = _u6dfu6e5u6e4._۟ۢۤ۠ۥ ^ 0xffffff8e;
         layout.setWidth(size);
         layout.setHeight(size);
-        layout.setGravity2(ValueKeys.GRAVITY_KEY ^ 0xfffffe07);
+        layout.setGravity(ValueKeys.GRAVITY_KEY ^ 0xfffffe07);
         layout.setVertical(true);
         // Children keep the order they are added in: icon first, then button.
         layout.addComponent(icon);
         layout.addComponent(button);
 
-        button.setGravity3(_u6dfu6e6u6e4u6e2u6e6._۟ۥۨۦۢ ^ 0x28b);
-        button.setText2(HexXorStringCodec.decodeShorts(ENCODED_DATA, 6, u6e6u6e5u6e3u6e8._ۣ۟ۢ۟ۡ ^ 0xffffff5e, 1656));
+        button.setGravity(_u6dfu6e6u6e4u6e2u6e6._۟ۥۨۦۢ ^ 0x28b);
+        button.setText(HexXorStringCodec.decodeShorts(ENCODED_DATA, 6, u6e6u6e5u6e3u6e8._ۣ۟ۢ۟ۡ ^ 0xffffff5e, 1656));
         // the text colour reuses the size value
-        button.setTextColor2(size);
+        button.setTextColor(size);
     }
 
     @Override
