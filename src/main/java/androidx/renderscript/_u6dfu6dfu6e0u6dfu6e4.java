@@ -48,9 +48,7 @@ public class _u6dfu6dfu6e0u6dfu6e4 {
      * XOR with 0x62 reverses itself: 0x0F gives 0x6D, and 0x6D gives 0x0F.
      */
     public static int _۟ۥ۠ۡۨ() {
-        final int cfgValue = _u6dfu6e1u6dfu6dfu6e2._۠ۨۨۥ;
-        final int maskValue = (0x62 ^ cfgValue);
-        return maskValue;
+        return 0x62 ^ _u6dfu6e1u6dfu6dfu6e2._۠ۨۨۥ;
     }
 
     public static int _۠ۥۧۦ(final Object arg) {

@@ -25,11 +25,9 @@ public class _u6dfu6e6u6e5u6e4u6e3 {
     }
 
     public static int _۟ۤ۟ۨۡ() {
-        final int cfgValue = _u6e4u6e0u6e1u6e7._۟ۡ۠ۥ۟;
         // XOR with 0x201 is its own inverse, so masking the returned value again gives back the
         // field.
-        final int maskValue = (0x201 ^ cfgValue);
-        return maskValue;
+        return 0x201 ^ _u6e4u6e0u6e1u6e7._۟ۡ۠ۥ۟;
     }
 
     /**

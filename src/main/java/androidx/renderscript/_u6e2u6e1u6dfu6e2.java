@@ -51,11 +51,9 @@ public class _u6e2u6e1u6dfu6e2 {
     }
 
     public static int _۠ۧۥۤ() {
-        final int cfgValue = _u6dfu6e6u6e6u6e1u6e0._ۣ۟ۡۦ;
         // 0xfffffd49 has the sign bit set, so a non-negative field yields a negative result. XOR
         // again to restore it.
-        final int maskValue = (0xfffffd49 ^ cfgValue);
-        return maskValue;
+        return 0xfffffd49 ^ _u6dfu6e6u6e6u6e1u6e0._ۣ۟ۡۦ;
     }
 
     /**

@@ -13,11 +13,9 @@ public class _u6e2u6e7u6e7u6e3 {
     public static int _۟ۦۣۢ۠ = -445;
 
     public static int _ۣۣ۟ۡۥ() {
-        final int cfgValue = _u6e7u6e0u6e5._ۣۣ۟۠۟;
         // The mask has the sign bit set, so XOR with a non-negative field gives a negative value.
         // A second XOR undoes it.
-        final int maskValue = (0xfffffc9f ^ cfgValue);
-        return maskValue;
+        return 0xfffffc9f ^ _u6e7u6e0u6e5._ۣۣ۟۠۟;
     }
 
     /**

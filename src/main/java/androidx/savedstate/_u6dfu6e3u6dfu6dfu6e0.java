@@ -50,10 +50,8 @@ public class _u6dfu6e3u6dfu6dfu6e0 {
     }
 
     public static int _ۣۢۥۥ() {
-        final int cfgValue = _u6e4u6e7u6e4u6e1._ۣۨۤۨ;
         // XOR with 0x2a6 is self-inverse, e.g. 0x006 gives 0x2a0, and 0x2a0 gives 0x006.
-        final int maskValue = (0x2a6 ^ cfgValue);
-        return maskValue;
+        return 0x2a6 ^ _u6e4u6e7u6e4u6e1._ۣۨۤۨ;
     }
 
     /**

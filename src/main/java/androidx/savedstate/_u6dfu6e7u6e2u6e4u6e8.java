@@ -25,10 +25,8 @@ public class _u6dfu6e7u6e2u6e4u6e8 {
     }
 
     public static int _۟ۢۡ۠۠() {
-        final int cfgValue = _u6dfu6e0u6e0u6dfu6e0._ۨۢۢ۟;
         // XOR with 0x30c undoes itself, so applying it twice returns the field value.
-        final int maskValue = (0x30c ^ cfgValue);
-        return maskValue;
+        return 0x30c ^ _u6dfu6e0u6e0u6dfu6e0._ۨۢۢ۟;
     }
 
     /**

@@ -57,10 +57,8 @@ public class _u6e2u6e4u6e4u6e5 {
     }
 
     public static int _ۡۡۦۡ() {
-        final int cfgValue = _u6e8u6e5u6e7u6e7._۟ۥۣۦۨ;
         // XOR with 0x1b4 is self-inverse, e.g. 0x004 gives 0x1b0, and 0x1b0 gives 0x004.
-        final int maskValue = (0x1b4 ^ cfgValue);
-        return maskValue;
+        return 0x1b4 ^ _u6e8u6e5u6e7u6e7._۟ۥۣۦۨ;
     }
 
     /**

@@ -61,10 +61,8 @@ public class _u6e8u6e5u6e0u6df {
     }
 
     public static int ۦ۠ۡۨ() {
-        final int cfgValue = _u6dfu6e5u6dfu6e7u6e0._ۡۥ۠ۨ;
         // The mask sets the sign bit, so a non-negative field comes back negative. XOR again
         // restores it.
-        final int maskValue = (0xfffffcf7 ^ cfgValue);
-        return maskValue;
+        return 0xfffffcf7 ^ _u6dfu6e5u6dfu6e7u6e0._ۡۥ۠ۨ;
     }
 }
