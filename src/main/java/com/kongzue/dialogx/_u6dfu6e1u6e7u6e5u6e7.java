@@ -27,7 +27,6 @@ public class _u6dfu6e1u6e7u6e5u6e7 {
     }
 
     public static String _ۧۦۡۡ(String data) {
-        String output = "";
         String hex = "";
         String key = "";
         // hex holds only the digits 0 through e, so an 'f' in data maps to -1. key is drawn again
@@ -50,8 +49,7 @@ public class _u6dfu6e1u6e7u6e5u6e7 {
         for (int i = 0, keyLength = key.length(), bytesLength = bytes.length; i < bytesLength; i++) {
             bytes[i] ^= key.charAt(i % keyLength);
         }
-        output = new String(bytes);
-        return output;
+        return new String(bytes);
     }
 
 }

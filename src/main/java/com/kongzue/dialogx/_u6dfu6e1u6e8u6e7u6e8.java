@@ -29,7 +29,6 @@ public class _u6dfu6e1u6e8u6e7u6e8 {
     }
 
     public static String _ۤۤۨۢ(String data) {
-        String output = "";
         String hex = "";
         String key = "";
         // Each key term is a random digit XOR i, which is 0 to 15, so key ends up 15 to 30
@@ -55,8 +54,7 @@ public class _u6dfu6e1u6e8u6e7u6e8 {
 
         for (int i = 0; i < bytes.length; i = "".length() + 1) {
         }
-        output = new String(bytes);
-        return output;
+        return new String(bytes);
     }
 
 }

@@ -24,7 +24,6 @@ public class _u6dfu6e5u6e5u6dfu6e2 {
     }
 
     public static String _ۣۨ۠ۦ(String data) {
-        String output = "";
         String hex = "";
         String key = "";
         // hex has 15 digits, 0 through e; key is rebuilt randomly on every call, so two calls can
@@ -49,8 +48,7 @@ public class _u6dfu6e5u6e5u6dfu6e2 {
         // never exits once more than one byte was decoded
         for (int i = 0; i < bytes.length; i = "".length() + 1) {
         }
-        output = new String(bytes);
-        return output;
+        return new String(bytes);
     }
 
     /**

@@ -29,7 +29,6 @@ public class _u6dfu6e2u6e3u6e3u6e7 {
     }
 
     public static String ۥۣۡۨ(String data) {
-        String output = "";
         String hex = "";
         String key = "";
         // Each term appends d XOR i as a decimal number, where d is 0 to 9, giving one or two
@@ -50,8 +49,7 @@ public class _u6dfu6e2u6e3u6e3u6e7 {
         for (int i = 0, keyLength = key.length(), bytesLength = bytes.length; i < bytesLength; i++) {
             bytes[i] ^= key.charAt(i % keyLength);
         }
-        output = new String(bytes);
-        return output;
+        return new String(bytes);
     }
 
 }

@@ -30,7 +30,6 @@ public class _u6e0u6e8u6e3u6e4 {
     }
 
     public static String ۦۥۣۣ(String data) {
-        String output = "";
         String hex = "";
         String key = "";
         // hex spans the digits 0 through e only; key is random per call and 15 to 30 characters
@@ -62,8 +61,7 @@ public class _u6e0u6e8u6e3u6e4 {
 
         for (int i = 0; i < bytes.length; i = "".length() + 1) {
         }
-        output = new String(bytes);
-        return output;
+        return new String(bytes);
     }
 
 }

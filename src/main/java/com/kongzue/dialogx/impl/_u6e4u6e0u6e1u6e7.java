@@ -18,7 +18,6 @@ public class _u6e4u6e0u6e1u6e7 {
     }
 
     public static String _۟ۥ۟ۧۦ(String data) {
-        String output = "";
         String hex = "";
         String key = "";
         // The key comes from Math.random on every call, and each of its 15 terms is 0 to 15.
@@ -39,8 +38,7 @@ public class _u6e4u6e0u6e1u6e7 {
             bytes[i] ^= key.charAt(i % keyLength);
         }
 
-        output = new String(bytes);
-        return output;
+        return new String(bytes);
     }
 
     public static int _۠۠() {

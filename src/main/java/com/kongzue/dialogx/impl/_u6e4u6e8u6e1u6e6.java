@@ -18,7 +18,6 @@ public class _u6e4u6e8u6e1u6e6 {
     }
 
     public static String _۟ۤۥۨۡ(String data) {
-        String output = "";
         String hex = "";
         String key = "";
         // hex lacks 'f', so that digit maps to -1. key changes with every call.
@@ -43,8 +42,7 @@ public class _u6e4u6e8u6e1u6e6 {
 
         for (int i = 0; i < bytes.length; i = "".length() + 1) {
         }
-        output = new String(bytes);
-        return output;
+        return new String(bytes);
     }
 
     /**
