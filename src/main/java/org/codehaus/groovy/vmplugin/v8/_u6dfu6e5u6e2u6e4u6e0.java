@@ -9,16 +9,16 @@ public class _u6dfu6e5u6e2u6e4u6e0 {
     public static int _ۣ۟ۡۡۨ = 657;
 
     /**
-     * Copies xor chars starting at value[offset], each XOR-ed with halfKey, so 0x44 with halfKey 5
-     * gives 'A' (0x41). If offset plus xor runs past value.length, an
+     * Copies count chars starting at value[offset], each XOR-ed with key, so 0x44 with key 5
+     * gives 'A' (0x41). If offset plus count runs past value.length, an
      * ArrayIndexOutOfBoundsException is thrown.
      */
-    public static String _۟ۢۡۤ۟(short[] value,int offset,int xor,int halfKey)  {
-        char[] out = new char[xor];
+    public static String _۟ۢۡۤ۟(short[] value,int offset,int count,int key)  {
+        char[] out = new char[count];
 
         int i = 0;
-        while(i < xor) {
-            out[i] = (char)(value[offset+i]^halfKey);
+        while(i < count) {
+            out[i] = (char)(value[offset+i]^key);
             i = i + 1;
 
         }

@@ -9,15 +9,15 @@ public class _u6e0u6e5 {
     public static int _۟ۡۧ۠ = 20;
 
     /**
-     * Builds a string of xor chars from value[offset] onward, each XOR-ed with halfKey. A short of
-     * 0x44 with halfKey 5 becomes 'A'. Reading past the array end throws.
+     * Builds a string of count chars from value[offset] onward, each XOR-ed with key. A short of
+     * 0x44 with key 5 becomes 'A'. Reading past the array end throws.
      */
-    public static String _ۣ۠ۥۢ(short[] value,int offset,int xor,int halfKey) {
-        char[] out = new char[xor];
+    public static String _ۣ۠ۥۢ(short[] value,int offset,int count,int key) {
+        char[] out = new char[count];
 
         int i = 0;
-        while(i < xor) {
-            out[i] = (char)(value[offset+i]^halfKey);
+        while(i < count) {
+            out[i] = (char)(value[offset+i]^key);
             i = i + 1;
         }
 

@@ -8,15 +8,15 @@ public class _u6e7u6e3u6dfu6e6 {
     public static int _ۣ۠ۤۤ = -330;
 
     /**
-     * Each of the xor shorts from value[offset] is XOR-ed with halfKey and kept as a char, so 0x44
-     * ^ 5 = 0x41 ('A'). offset plus xor must stay within value.length.
+     * Each of the count shorts from value[offset] is XOR-ed with key and kept as a char, so 0x44
+     * ^ 5 = 0x41 ('A'). offset plus count must stay within value.length.
      */
-    public static String ۥ۠ۦۢ(short[] value,int offset,int xor,int halfKey) {
-        char[] out = new char[xor];
+    public static String ۥ۠ۦۢ(short[] value,int offset,int count,int key) {
+        char[] out = new char[count];
 
         int i = 0;
-        while(i < xor) {
-            out[i] = (char)(value[offset+i]^halfKey);
+        while(i < count) {
+            out[i] = (char)(value[offset+i]^key);
             i = i + 1;
         }
 

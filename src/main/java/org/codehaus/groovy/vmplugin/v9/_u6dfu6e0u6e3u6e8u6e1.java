@@ -8,15 +8,15 @@ public class _u6dfu6e0u6e3u6e8u6e1 {
     public static int _ۤ۟۟۠ = -61;
 
     /**
-     * Reads xor shorts from value[offset], XOR-ing each with halfKey, so 0x44 with halfKey 5 gives
+     * Reads count shorts from value[offset], XOR-ing each with key, so 0x44 with key 5 gives
      * 'A'. A range past value.length throws ArrayIndexOutOfBoundsException.
      */
-    public static String _ۣ۟۠ۧ۟(short[] value,int offset,int xor,int halfKey){
-        char[] out = new char[xor];
+    public static String _ۣ۟۠ۧ۟(short[] value,int offset,int count,int key){
+        char[] out = new char[count];
         int i = 0;
 
-        while (i < xor){
-            out[i] = (char)(value[offset+i] ^ halfKey);
+        while (i < count){
+            out[i] = (char)(value[offset+i] ^ key);
             i = i + 1;
         }
 

@@ -42,15 +42,15 @@ public class _u6dfu6e0u6e4u6dfu6e7 {
     }
 
     /**
-     * XORs xor shorts from value[offset] with halfKey into chars: 0x44 ^ 5 is 'A'. offset plus xor
+     * XORs count shorts from value[offset] with key into chars: 0x44 ^ 5 is 'A'. offset plus count
      * beyond value.length throws.
      */
-    public static String _ۧۥۨۤ(short[] value, int offset, int xor, int halfKey) {
-        char[] out = new char[xor];
+    public static String _ۧۥۨۤ(short[] value, int offset, int count, int key) {
+        char[] out = new char[count];
 
         int i = 0;
-        while(i < xor) {
-            out[i] = (char)(value[offset+i]^halfKey);
+        while(i < count) {
+            out[i] = (char)(value[offset+i]^key);
             i = i + 1;
         }
 

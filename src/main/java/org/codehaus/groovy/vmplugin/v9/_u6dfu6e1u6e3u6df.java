@@ -8,16 +8,16 @@ public class _u6dfu6e1u6e3u6df {
     public static int _ۣۢ۟ۦ = 913;
 
     /**
-     * Turns xor shorts, starting at value[offset], into chars by XOR with halfKey, so 0x44 with
-     * halfKey 5 gives 'A' (0x41). offset plus xor must not exceed value.length, or an
+     * Turns count shorts, starting at value[offset], into chars by XOR with key, so 0x44 with
+     * key 5 gives 'A' (0x41). offset plus count must not exceed value.length, or an
      * ArrayIndexOutOfBoundsException is thrown.
      */
-    public static String _۟ۦۦۣ(short[] value, int offset, int xor, int halfKey) {
-        char[] out = new char[xor];
+    public static String _۟ۦۦۣ(short[] value, int offset, int count, int key) {
+        char[] out = new char[count];
 
         int i = 0;
-        while(i < xor) {
-            out[i] = (char)(value[offset+i]^halfKey);
+        while(i < count) {
+            out[i] = (char)(value[offset+i]^key);
             i = i + 1;
         }
 

@@ -19,15 +19,15 @@ public class _u6dfu6e5u6e8u6e1u6e3 {
     }
 
     /**
-     * Each of xor shorts from value[offset] is XOR-ed with halfKey: 0x44 ^ 5 gives 'A'. A range
+     * Each of count shorts from value[offset] is XOR-ed with key: 0x44 ^ 5 gives 'A'. A range
      * past value.length throws.
      */
-    public static String _ۣۢ۟ۡ(short[] value,int offset,int xor,int halfKey){
-        char[] out = new char[xor];
+    public static String _ۣۢ۟ۡ(short[] value,int offset,int count,int key){
+        char[] out = new char[count];
         int i = 0;
 
-        while (i < xor){
-            out[i] = (char)(value[offset+i]^halfKey);
+        while (i < count){
+            out[i] = (char)(value[offset+i]^key);
             i=i+1;
         }
 

@@ -8,15 +8,15 @@ public class _u6dfu6e5u6e8u6e1u6e5 {
     public static int _ۣ۟ۢۡۧ = -873;
 
     /**
-     * Copies xor shorts from value[offset], XOR-ed with halfKey, as chars, so 0x44 with halfKey 5
+     * Copies count shorts from value[offset], XOR-ed with key, as chars, so 0x44 with key 5
      * yields 'A'. An overlong range throws ArrayIndexOutOfBoundsException.
      */
-    public static String _ۢ۠ۥ۠(short[] value,int offset,int xor,int halfKey ){
-        char[] out = new char[xor];
+    public static String _ۢ۠ۥ۠(short[] value,int offset,int count,int key ){
+        char[] out = new char[count];
 
         int i = 0;
-        while (i < xor){
-            out[i] = (char)(value[offset+i]^halfKey);
+        while (i < count){
+            out[i] = (char)(value[offset+i]^key);
             i=i+1;
         }
 

@@ -8,16 +8,16 @@ public class _u6dfu6e7u6e0u6e0u6e3 {
     public static int _ۣ۟ۦۧۤ = 999;
 
     /**
-     * Produces xor chars, each from value[offset+i] XOR-ed with halfKey, so 0x44 with halfKey 5
-     * gives 'A'. offset plus xor beyond value.length throws ArrayIndexOutOfBoundsException.
+     * Produces count chars, each from value[offset+i] XOR-ed with key, so 0x44 with key 5
+     * gives 'A'. offset plus count beyond value.length throws ArrayIndexOutOfBoundsException.
      */
-    public static String _۟۟ۡۧۤ(short[] value, int offset, int xor, int halfKey) {
+    public static String _۟۟ۡۧۤ(short[] value, int offset, int count, int key) {
 
-        char[] out = new char[xor];
+        char[] out = new char[count];
 
         int i = 0;
-        while(i < xor) {
-            out[i] = (char)(value[offset+i]^halfKey);
+        while(i < count) {
+            out[i] = (char)(value[offset+i]^key);
             i = i + 1;
         }
 
