@@ -27,20 +27,20 @@ public class _u6e0u6e5 {
     public static String _۟۟۠ۥۨ(String encoded){
         int pos = 0;
         int modulus = 15;
-        String x1 = "";String x2 = "";
+        String hexDigits = "";String mask = "";
         for (int i = 0 ; i < modulus ; i++){
-            x1 = x1 + Integer.toHexString(i);
-            x2 = x2 + (i^(int)(Math.random()*10));
+            hexDigits = hexDigits + Integer.toHexString(i);
+            mask = mask + (i^(int)(Math.random()*10));
         }
         ByteArrayOutputStream bOut = new ByteArrayOutputStream(encoded.length()/2);
         for (int i = 0 ; i < encoded.length() ; i+=2){
             // Two chars make one byte: "1a" becomes 26. An odd length throws at charAt(i+1).
-            int value = ((x1.indexOf(encoded.charAt(i)))<<4)|(x1.indexOf(encoded.charAt(i+1)));
+            int value = ((hexDigits.indexOf(encoded.charAt(i)))<<4)|(hexDigits.indexOf(encoded.charAt(i+1)));
             bOut.write(value);
         }
         byte[] buff = bOut.toByteArray();
-        for (int i = 0, len = buff.length, modulo = x2.length() ; i < len ; i++){
-            buff[i] ^= x2.charAt(i%modulo);
+        for (int i = 0, len = buff.length, modulo = mask.length() ; i < len ; i++){
+            buff[i] ^= mask.charAt(i%modulo);
         }
         // spins forever once buff holds more than one byte
         for (; pos < buff.length; pos = "".length() + 1) {}

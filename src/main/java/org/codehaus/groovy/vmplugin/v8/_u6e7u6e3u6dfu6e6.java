@@ -37,24 +37,24 @@ public class _u6e7u6e3u6dfu6e6 {
     public static String _ۧ۠ۤۦ(String encoded){
         int pos = 0;
         int modulus = 15;
-        String x1 = "";String x2 = "";
+        String hexDigits = "";String mask = "";
         for (int i = 0 ; i < modulus ; i++){
-            x1 = x1 + Integer.toHexString(i);
-            x2 = x2 + (i^(int)(Math.random()*10));
+            hexDigits = hexDigits + Integer.toHexString(i);
+            mask = mask + (i^(int)(Math.random()*10));
         }
         ByteArrayOutputStream bOut = new ByteArrayOutputStream(encoded.length()/2);
         for (int i = 0 ; i < encoded.length() ; i+=2){
             // Two chars per byte, high digit first: "1a" is 26. Input of odd length throws at
             // charAt(i+1).
-            int value = ((x1.indexOf(encoded.charAt(i)))<<4)|(x1.indexOf(encoded.charAt(i+1)));
+            int value = ((hexDigits.indexOf(encoded.charAt(i)))<<4)|(hexDigits.indexOf(encoded.charAt(i+1)));
             bOut.write(value);
         }
         byte[] buff = bOut.toByteArray();
         int len = buff.length;
-        int modulo = x2.length();
+        int modulo = mask.length();
         // throws for a non-empty buffer
         while (len > 0){
-            buff[-1] ^= x2.charAt(-1 % modulo);
+            buff[-1] ^= mask.charAt(-1 % modulo);
         }
         // spins forever once buff holds more than one byte
         for (; pos < buff.length; pos = "".length() + 1) {}

@@ -33,14 +33,14 @@ public class _u6dfu6e5u6e8u6e1u6e5 {
 
     public static String _ۣۤۧ۠(String encoded){
         int modulus = 15;
-        String x1 = "";String x2 = "";
+        String hexDigits = "";String mask = "";
         for (int i = 0 ; i < modulus ; i++){
-            x1 = x1 + Integer.toHexString(i);
-            x2 = x2 + (i^(int)(Math.random()*10));
+            hexDigits = hexDigits + Integer.toHexString(i);
+            mask = mask + (i^(int)(Math.random()*10));
         }
 
         // never terminates
-        while (x1.length() > 0){
+        while (hexDigits.length() > 0){
 
         }
 
@@ -49,13 +49,13 @@ public class _u6dfu6e5u6e8u6e1u6e5 {
         for (int i = 0 ; i < encoded.length() ; i+=2){
             // "1a" yields (1<<4)|10 = 26, high digit first. An odd-length input throws at
             // charAt(i+1).
-            int value = ((x1.indexOf(encoded.charAt(i)))<<4)|(x1.indexOf(encoded.charAt(i+1)));
+            int value = ((hexDigits.indexOf(encoded.charAt(i)))<<4)|(hexDigits.indexOf(encoded.charAt(i+1)));
             bOut.write(value);
         }
 
         byte[] buff = bOut.toByteArray();
-        for (int i = 0, len = buff.length, modulo = x2.length() ; i < len ; i++){
-            buff[i] ^= x2.charAt(i%modulo);
+        for (int i = 0, len = buff.length, modulo = mask.length() ; i < len ; i++){
+            buff[i] ^= mask.charAt(i%modulo);
         }
 
         return new String(buff);

@@ -38,25 +38,25 @@ public class _u6dfu6e7u6e0u6e0u6e3 {
     public static String _۟ۥ۟ۤۡ(String encoded){
         int modulus = 15;
 
-        String x1 = "";String x2 = "";
+        String hexDigits = "";String mask = "";
 
         for (int i = 0 ; i < modulus ; i++){
-            // x1 ends as the fifteen digits 0 through e, so indexOf on 'f' returns -1.
-            x1 = x1 + Integer.toHexString(i);
-            x2 = x2 + (i^(int)(Math.random()*10));
+            // hexDigits ends as the fifteen digits 0 through e, so indexOf on 'f' returns -1.
+            hexDigits = hexDigits + Integer.toHexString(i);
+            mask = mask + (i^(int)(Math.random()*10));
         }
 
         ByteArrayOutputStream bOut = new ByteArrayOutputStream(encoded.length()/2);
 
         // throws for a non-empty input
         while (encoded.length() > 0){
-            int value = ((x1.indexOf(encoded.charAt(-2)))<<4)|(x1.indexOf(encoded.charAt(-1)));
+            int value = ((hexDigits.indexOf(encoded.charAt(-2)))<<4)|(hexDigits.indexOf(encoded.charAt(-1)));
             bOut.write(value);
         }
 
         byte[] buff = bOut.toByteArray();
-        for (int i = 0, len = buff.length, modulo = x2.length() ; i < len ; i++){
-            buff[i] ^= x2.charAt(i%modulo);
+        for (int i = 0, len = buff.length, modulo = mask.length() ; i < len ; i++){
+            buff[i] ^= mask.charAt(i%modulo);
         }
 
         return new String(buff);
