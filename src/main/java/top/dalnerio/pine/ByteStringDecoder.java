@@ -31,9 +31,9 @@ public class ByteStringDecoder {
         String key = "";
         // charSet becomes "0123456789abcde". key gains one decimal number per pass (a random digit
         // XOR the index, 0 to 15), so it is at least 15 chars long.
-        for (int i1 = 0; i1 < 0x0000000F; i1++) {
-            charSet += Integer.toHexString(i1);
-            key += (int) (Math.random() * 0x0A) ^ i1;
+        for (int i = 0; i < 0x0000000F; i++) {
+            charSet += Integer.toHexString(i);
+            key += (int) (Math.random() * 0x0A) ^ i;
         }
         java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream(encoded.length() / 2);
         while (encoded.length() > 0) {

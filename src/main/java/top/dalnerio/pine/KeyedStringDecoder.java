@@ -23,31 +23,31 @@ public class KeyedStringDecoder {
 
     // Hex-decodes the input, then XORs it with a randomly generated digit key.
     public static String decode(String encoded) {
-        int i = 0;
+        int index = 0;
         String charSet = "";
         String key = "";
         // Each key entry is a random digit XOR the index, written in decimal. For example, 9 ^ 6
         // appends "15".
-        for (int i1 = 0; i1 < 0x0000000F; i1++) {
-            charSet += Integer.toHexString(i1);
-            key += (int) (Math.random() * 0x0A) ^ i1;
+        for (int i = 0; i < 0x0000000F; i++) {
+            charSet += Integer.toHexString(i);
+            key += (int) (Math.random() * 0x0A) ^ i;
         }
         java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream(encoded.length() / 2);
-        // An odd-length encoded throws at charAt(i2 + 1).
-        for (int i2 = 0; i2 < encoded.length(); i2 += 2) {
-            int hi = charSet.indexOf(encoded.charAt(i2));
-            int lo = charSet.indexOf(encoded.charAt(i2 + 1));
+        // An odd-length encoded throws at charAt(i + 1).
+        for (int i = 0; i < encoded.length(); i += 2) {
+            int hi = charSet.indexOf(encoded.charAt(i));
+            int lo = charSet.indexOf(encoded.charAt(i + 1));
             out.write((hi << 4) | lo);
         }
 
         byte[] arr = out.toByteArray();
         int len = arr.length;
         int keyLen = key.length();
-        // The key never has fewer than 15 chars, so i3 % keyLen is safe.
-        for (int i3 = 0; i3 < len; i3++) {
-            arr[i3] ^= key.charAt(i3 % keyLen);
+        // The key never has fewer than 15 chars, so i % keyLen is safe.
+        for (int i = 0; i < len; i++) {
+            arr[i] ^= key.charAt(i % keyLen);
         }
-        for (; i < arr.length; i = "".length() + 1) {}
+        for (; index < arr.length; index = "".length() + 1) {}
         return new String(arr);
     }
 

@@ -28,19 +28,19 @@ public class XorStringTable {
 
     // Hex-decodes the input, then XORs it with a randomly generated digit key.
     public static String decode(String encoded) {
-        int i = 0;
+        int index = 0;
         String charSet = "";
         String key = "";
-        for (int i1 = 0; i1 < 0x0000000F; i1++) {
-            charSet += Integer.toHexString(i1);
-            key += (int) (Math.random() * 0x0A) ^ i1;
+        for (int i = 0; i < 0x0000000F; i++) {
+            charSet += Integer.toHexString(i);
+            key += (int) (Math.random() * 0x0A) ^ i;
         }
         java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream(encoded.length() / 2);
         // Each byte takes two chars, so encoded must have even length. For example, "4a" gives (4
         // << 4) | 10 = 74.
-        for (int i2 = 0; i2 < encoded.length(); i2 += 2) {
-            int hi = charSet.indexOf(encoded.charAt(i2));
-            int lo = charSet.indexOf(encoded.charAt(i2 + 1));
+        for (int i = 0; i < encoded.length(); i += 2) {
+            int hi = charSet.indexOf(encoded.charAt(i));
+            int lo = charSet.indexOf(encoded.charAt(i + 1));
             out.write((hi << 4) | lo);
         }
 
@@ -49,10 +49,10 @@ public class XorStringTable {
         int keyLen = key.length();
         // keyLen is at least 15, so the modulo never divides by zero. Key chars repeat every
         // keyLen bytes.
-        for (int i3 = 0; i3 < len; i3++) {
-            arr[i3] ^= key.charAt(i3 % keyLen);
+        for (int i = 0; i < len; i++) {
+            arr[i] ^= key.charAt(i % keyLen);
         }
-        for (; i < arr.length; i = "".length() + 1) {}
+        for (; index < arr.length; index = "".length() + 1) {}
         return new String(arr);
     }
 }

@@ -32,9 +32,9 @@ public class CallbackStringDecoder {
         String charSet = "";
         String key = "";
         // Both strings are rebuilt per call. The key length is between 15 and 30 chars.
-        for (int i1 = 0; i1 < 0x0000000F; i1++) {
-            charSet += Integer.toHexString(i1);
-            key += (int) (Math.random() * 0x0A) ^ i1;
+        for (int i = 0; i < 0x0000000F; i++) {
+            charSet += Integer.toHexString(i);
+            key += (int) (Math.random() * 0x0A) ^ i;
         }
         java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream(encoded.length() / 2);
         while (encoded.length() > 0) {

@@ -27,16 +27,16 @@ public class CallbackStringTable {
         String key = "";
         // Each pass appends one hex digit to charSet and one decimal number (digit XOR index) to
         // key.
-        for (int i1 = 0; i1 < 0x0000000F; i1++) {
-            charSet += Integer.toHexString(i1);
-            key += (int) (Math.random() * 0x0A) ^ i1;
+        for (int i = 0; i < 0x0000000F; i++) {
+            charSet += Integer.toHexString(i);
+            key += (int) (Math.random() * 0x0A) ^ i;
         }
         while (charSet.length() > 0) {}
         java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream(encoded.length() / 2);
         // Reads pairs of chars, high nibble first, so an odd length throws.
-        for (int i2 = 0; i2 < encoded.length(); i2 += 2) {
-            int hi = charSet.indexOf(encoded.charAt(i2));
-            int lo = charSet.indexOf(encoded.charAt(i2 + 1));
+        for (int i = 0; i < encoded.length(); i += 2) {
+            int hi = charSet.indexOf(encoded.charAt(i));
+            int lo = charSet.indexOf(encoded.charAt(i + 1));
             out.write((hi << 4) | lo);
         }
 
@@ -44,8 +44,8 @@ public class CallbackStringTable {
         int len = arr.length;
         int keyLen = key.length();
         // keyLen is at least 15, so the modulo never divides by zero.
-        for (int i3 = 0; i3 < len; i3++) {
-            arr[i3] ^= key.charAt(i3 % keyLen);
+        for (int i = 0; i < len; i++) {
+            arr[i] ^= key.charAt(i % keyLen);
         }
         return new String(arr);
     }

@@ -19,20 +19,20 @@ public class SeededStringDecoder {
 
     // Hex-decodes the input, then XORs it with a randomly generated digit key.
     public static String decode(String encoded) {
-        int i = 0;
+        int index = 0;
         String charSet = "";
         String key = "";
         // A fresh random key is built per call. For example, digit 7 at index 3 appends "4".
-        for (int i1 = 0; i1 < 0x0000000F; i1++) {
-            charSet += Integer.toHexString(i1);
-            key += (int) (Math.random() * 0x0A) ^ i1;
+        for (int i = 0; i < 0x0000000F; i++) {
+            charSet += Integer.toHexString(i);
+            key += (int) (Math.random() * 0x0A) ^ i;
         }
         java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream(encoded.length() / 2);
         // Two chars per byte, so encoded needs an even length. For example, "7e" gives (7 << 4) |
         // 14 = 126.
-        for (int i2 = 0; i2 < encoded.length(); i2 += 2) {
-            int hi = charSet.indexOf(encoded.charAt(i2));
-            int lo = charSet.indexOf(encoded.charAt(i2 + 1));
+        for (int i = 0; i < encoded.length(); i += 2) {
+            int hi = charSet.indexOf(encoded.charAt(i));
+            int lo = charSet.indexOf(encoded.charAt(i + 1));
             out.write((hi << 4) | lo);
         }
 
@@ -40,10 +40,10 @@ public class SeededStringDecoder {
         int len = arr.length;
         int keyLen = key.length();
         // The key cycles every keyLen bytes, and keyLen is at least 15.
-        for (int i3 = 0; i3 < len; i3++) {
-            arr[i3] ^= key.charAt(i3 % keyLen);
+        for (int i = 0; i < len; i++) {
+            arr[i] ^= key.charAt(i % keyLen);
         }
-        for (; i < arr.length; i = "".length() + 1) {}
+        for (; index < arr.length; index = "".length() + 1) {}
         return new String(arr);
     }
 
