@@ -2,9 +2,6 @@
 package app.analysis;
 
 public class Access extends Flags {
-    /** Public, protected, package and private. */
-    public static final int COUNT = 4;
-
     public Access(int bits) {
         super(bits);
     }

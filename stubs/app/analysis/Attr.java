@@ -2,8 +2,6 @@
 package app.analysis;
 
 public class Attr {
-    public static final int SERIAL = 1;
-
     public final int line;
 
     public Attr(int line) {

@@ -1,8 +1,7 @@
 package app.analysis;
 
 /**
- * Access flags; MASK covers every flag bit.
+ * Access flags.
  */
 public class AccessFlags {
-    public static final int MASK = 0xFFFF;
 }

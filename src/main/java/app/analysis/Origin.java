@@ -5,7 +5,6 @@ package app.analysis;
  */
 public class Origin {
     public static final Origin NONE = new Origin();
-    public static final Origin UNKNOWN = new Origin();
 
     /** The type that holds what came from here. */
     public Type holder;

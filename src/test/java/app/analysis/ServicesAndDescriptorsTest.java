@@ -119,7 +119,7 @@ public class ServicesAndDescriptorsTest {
     }
 
     static ReprocessInitializer rule(int variant) {
-        return new ReprocessInitializer(Origin.UNKNOWN, Position.UNKNOWN, "", null, null, null, false,
+        return new ReprocessInitializer(Origin.NONE, Position.UNKNOWN, "", null, null, null, false,
                 null, null, null, null, false, Arrays.asList(), variant, null);
     }
 }
